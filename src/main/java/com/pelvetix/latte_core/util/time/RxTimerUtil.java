@@ -1,0 +1,117 @@
+package com.pelvetix.latte_core.util.time;
+
+import android.widget.Toast;
+
+import com.pelvetix.latte_core.app.Latte;
+
+import io.a.a.b.a_2;
+import io.a.ab;
+import io.a.ae;
+import io.a.ai;
+import io.a.c.c_2;
+import io.a.m.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * @Description: rx - 定时器工具类
+ */
+public class RxTimerUtil {
+    /**
+     * One field is shared by timer and interval, so starting a second task overwrites the first
+     * handle and cancel() stops only the latest.
+     */
+    private static c_2 mDisposable;
+
+    /**
+     * milliseconds毫秒后执行next操作
+     */
+    public static void timer(long milliseconds, final IRxNext next) {
+        // Emits once after the delay on the main-thread scheduler, then completes, which clears
+        // the handle via cancel().
+        ab.b(milliseconds, TimeUnit.MILLISECONDS)
+                .a(a_2.a())
+                .d(new ai<Long>() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long number) {
+                        if (next != null) {
+                            next.doNext(number);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        cancel();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        cancel();
+                    }
+                });
+    }
+
+    /**
+     * milliseconds毫秒延时循环执行next操作
+     */
+    public static void interval(long milliseconds, final IRxNext next) {
+        // Repeats forever until cancel() is called; onComplete never fires here.
+        ab.a(milliseconds, TimeUnit.MILLISECONDS)
+                .a(a_2.a())
+                .d(new ai<Long>() {
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long number) {
+                        if (next != null) {
+                            next.doNext(number);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+    }
+    private void start(){
+        ab.a((ae<Object>) emitter ->
+        {
+            // Sleeping is acceptable because the work is subscribed on the io scheduler.
+            Thread.sleep(1000);//不怕卡线程,此进程是在io线程中
+            emitter.c();}).c(b_2.b())
+                .a(a_2.a())
+                .d(()-> Toast.makeText(Latte.getContext(),"任务执行结束",Toast.LENGTH_SHORT).show())
+                .I();
+    }
+    /**
+     * 取消任务
+     */
+    public static void cancel() {
+        // Skips disposal when nothing was started or it is already disposed.
+        if (mDisposable != null && !mDisposable.b()) {
+            mDisposable.D_();
+        }
+    }
+
+
+    public interface IRxNext {
+        void doNext(long number);
+    }
+
+}

@@ -1,0 +1,325 @@
+package com.ralrobex.wpy;
+
+/**
+ * Holds int constants grouped by nested class. Both classes are final and hold only static fields,
+ * so nothing here is meant to be instantiated or subclassed. Code reads the values straight off
+ * the class.
+ */
+public final class R2 {
+
+    /**
+     * Each field here is a static final int with a literal initializer, so it is a compile-time
+     * constant. The Java compiler copies the number into every class that uses it instead of
+     * reading the field at run time. After any value changes, every class that refers to it must
+     * be recompiled, or it will keep using the old number.
+     */
+    public static final class style {
+        /**
+         * Values run in steps of one, with no gaps, from 6364 here to 6656 on the last field: 6656
+         * - 6364 + 1 = 293 entries. Every value is distinct, so two of these names can sit in the
+         * same switch without a duplicate-label error.
+         */
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow = 6364;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Text = 6365;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Title = 6366;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown = 6367;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1 = 6368;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2 = 6369;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query = 6370;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text = 6371;
+        public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon = 6372;
+        public static final int RtlUnderlay_Widget_AppCompat_ActionButton = 6373;
+        public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow = 6374;
+        public static final int ScaleAnimStyle = 6375;
+        public static final int SplashTheme = 6376;
+        public static final int TabLayoutTextStyle = 6377;
+        public static final int TabTheme = 6378;
+        public static final int TextAppearance_AppCompat = 6379;
+        public static final int TextAppearance_AppCompat_Body1 = 6380;
+        public static final int TextAppearance_AppCompat_Body2 = 6381;
+        public static final int TextAppearance_AppCompat_Button = 6382;
+        public static final int TextAppearance_AppCompat_Caption = 6383;
+        public static final int TextAppearance_AppCompat_Display1 = 6384;
+        public static final int TextAppearance_AppCompat_Display2 = 6385;
+        public static final int TextAppearance_AppCompat_Display3 = 6386;
+        public static final int TextAppearance_AppCompat_Display4 = 6387;
+        public static final int TextAppearance_AppCompat_Headline = 6388;
+        public static final int TextAppearance_AppCompat_Inverse = 6389;
+        public static final int TextAppearance_AppCompat_Large = 6390;
+        public static final int TextAppearance_AppCompat_Large_Inverse = 6391;
+        public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle = 6392;
+        public static final int TextAppearance_AppCompat_Light_SearchResult_Title = 6393;
+        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 6394;
+        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 6395;
+        public static final int TextAppearance_AppCompat_Medium = 6396;
+        public static final int TextAppearance_AppCompat_Medium_Inverse = 6397;
+        public static final int TextAppearance_AppCompat_Menu = 6398;
+        public static final int TextAppearance_AppCompat_SearchResult_Subtitle = 6399;
+        public static final int TextAppearance_AppCompat_SearchResult_Title = 6400;
+        public static final int TextAppearance_AppCompat_Small = 6401;
+        public static final int TextAppearance_AppCompat_Small_Inverse = 6402;
+        public static final int TextAppearance_AppCompat_Subhead = 6403;
+        public static final int TextAppearance_AppCompat_Subhead_Inverse = 6404;
+        public static final int TextAppearance_AppCompat_Title = 6405;
+        public static final int TextAppearance_AppCompat_Title_Inverse = 6406;
+        public static final int TextAppearance_AppCompat_Tooltip = 6407;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu = 6408;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 6409;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 6410;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title = 6411;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 6412;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 6413;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse = 6414;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title = 6415;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse = 6416;
+        public static final int TextAppearance_AppCompat_Widget_Button = 6417;
+        public static final int TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 6418;
+        public static final int TextAppearance_AppCompat_Widget_Button_Colored = 6419;
+        public static final int TextAppearance_AppCompat_Widget_Button_Inverse = 6420;
+        public static final int TextAppearance_AppCompat_Widget_DropDownItem = 6421;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Header = 6422;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large = 6423;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small = 6424;
+        public static final int TextAppearance_AppCompat_Widget_Switch = 6425;
+        public static final int TextAppearance_AppCompat_Widget_TextView_SpinnerItem = 6426;
+        public static final int TextAppearance_Compat_Notification = 6427;
+        public static final int TextAppearance_Compat_Notification_Info = 6428;
+        public static final int TextAppearance_Compat_Notification_Info_Media = 6429;
+        public static final int TextAppearance_Compat_Notification_Line2 = 6430;
+        public static final int TextAppearance_Compat_Notification_Line2_Media = 6431;
+        public static final int TextAppearance_Compat_Notification_Media = 6432;
+        public static final int TextAppearance_Compat_Notification_Time = 6433;
+        public static final int TextAppearance_Compat_Notification_Time_Media = 6434;
+        public static final int TextAppearance_Compat_Notification_Title = 6435;
+        public static final int TextAppearance_Compat_Notification_Title_Media = 6436;
+        public static final int TextAppearance_Design_CollapsingToolbar_Expanded = 6437;
+        public static final int TextAppearance_Design_Counter = 6438;
+        public static final int TextAppearance_Design_Counter_Overflow = 6439;
+        public static final int TextAppearance_Design_Error = 6440;
+        public static final int TextAppearance_Design_HelperText = 6441;
+        public static final int TextAppearance_Design_Hint = 6442;
+        public static final int TextAppearance_Design_Snackbar_Message = 6443;
+        public static final int TextAppearance_Design_Tab = 6444;
+        public static final int TextAppearance_MaterialComponents_Body1 = 6445;
+        public static final int TextAppearance_MaterialComponents_Body2 = 6446;
+        public static final int TextAppearance_MaterialComponents_Button = 6447;
+        public static final int TextAppearance_MaterialComponents_Caption = 6448;
+        public static final int TextAppearance_MaterialComponents_Chip = 6449;
+        public static final int TextAppearance_MaterialComponents_Headline1 = 6450;
+        public static final int TextAppearance_MaterialComponents_Headline2 = 6451;
+        public static final int TextAppearance_MaterialComponents_Headline3 = 6452;
+        public static final int TextAppearance_MaterialComponents_Headline4 = 6453;
+        public static final int TextAppearance_MaterialComponents_Headline5 = 6454;
+        public static final int TextAppearance_MaterialComponents_Headline6 = 6455;
+        public static final int TextAppearance_MaterialComponents_Overline = 6456;
+        public static final int TextAppearance_MaterialComponents_Subtitle1 = 6457;
+        public static final int TextAppearance_MaterialComponents_Subtitle2 = 6458;
+        public static final int TextAppearance_MaterialComponents_Tab = 6459;
+        public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 6460;
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 6461;
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 6462;
+        public static final int Theme_AppCompat = 6463;
+        public static final int Theme_AppCompat_CompactMenu = 6464;
+        public static final int Theme_AppCompat_DayNight = 6465;
+        public static final int Theme_AppCompat_DayNight_DarkActionBar = 6466;
+        public static final int Theme_AppCompat_DayNight_Dialog = 6467;
+        public static final int Theme_AppCompat_DayNight_Dialog_Alert = 6468;
+        public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 6469;
+        public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 6470;
+        public static final int Theme_AppCompat_DayNight_NoActionBar = 6471;
+        public static final int Theme_AppCompat_Dialog = 6472;
+        public static final int Theme_AppCompat_Dialog_Alert = 6473;
+        public static final int Theme_AppCompat_Dialog_MinWidth = 6474;
+        public static final int Theme_AppCompat_DialogWhenLarge = 6475;
+        public static final int Theme_AppCompat_Empty = 6476;
+        public static final int Theme_AppCompat_Light = 6477;
+        public static final int Theme_AppCompat_Light_DarkActionBar = 6478;
+        public static final int Theme_AppCompat_Light_Dialog = 6479;
+        public static final int Theme_AppCompat_Light_Dialog_Alert = 6480;
+        public static final int Theme_AppCompat_Light_Dialog_MinWidth = 6481;
+        public static final int Theme_AppCompat_Light_DialogWhenLarge = 6482;
+        public static final int Theme_AppCompat_Light_NoActionBar = 6483;
+        public static final int Theme_AppCompat_NoActionBar = 6484;
+        public static final int Theme_AppCompat_Translucent = 6485;
+        public static final int Theme_Design = 6486;
+        public static final int Theme_Design_BottomSheetDialog = 6487;
+        public static final int Theme_Design_Light = 6488;
+        public static final int Theme_Design_Light_BottomSheetDialog = 6489;
+        public static final int Theme_Design_Light_NoActionBar = 6490;
+        public static final int Theme_Design_NoActionBar = 6491;
+        public static final int Theme_MaterialComponents = 6492;
+        public static final int Theme_MaterialComponents_BottomSheetDialog = 6493;
+        public static final int Theme_MaterialComponents_Bridge = 6494;
+        public static final int Theme_MaterialComponents_CompactMenu = 6495;
+        public static final int Theme_MaterialComponents_Dialog = 6496;
+        public static final int Theme_MaterialComponents_Dialog_Alert = 6497;
+        public static final int Theme_MaterialComponents_Dialog_MinWidth = 6498;
+        public static final int Theme_MaterialComponents_DialogWhenLarge = 6499;
+        public static final int Theme_MaterialComponents_Light = 6500;
+        public static final int Theme_MaterialComponents_Light_BottomSheetDialog = 6501;
+        public static final int Theme_MaterialComponents_Light_Bridge = 6502;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar = 6503;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge = 6504;
+        public static final int Theme_MaterialComponents_Light_Dialog = 6505;
+        public static final int Theme_MaterialComponents_Light_Dialog_Alert = 6506;
+        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 6507;
+        public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 6508;
+        public static final int Theme_MaterialComponents_Light_NoActionBar = 6509;
+        public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 6510;
+        public static final int Theme_MaterialComponents_NoActionBar = 6511;
+        public static final int Theme_MaterialComponents_NoActionBar_Bridge = 6512;
+        /**
+         * This entry continues the same run of values as its neighbours (6512 before it, 6514
+         * after). Code that compares or stores these numbers should rely on the field name, not on
+         * where this value falls in the sequence.
+         */
+        public static final int Theme_UMDefault = 6513;
+        public static final int ThemeOverlay_AppCompat = 6514;
+        public static final int ThemeOverlay_AppCompat_ActionBar = 6515;
+        public static final int ThemeOverlay_AppCompat_Dark = 6516;
+        public static final int ThemeOverlay_AppCompat_Dark_ActionBar = 6517;
+        public static final int ThemeOverlay_AppCompat_DayNight = 6518;
+        public static final int ThemeOverlay_AppCompat_DayNight_ActionBar = 6519;
+        public static final int ThemeOverlay_AppCompat_Dialog = 6520;
+        public static final int ThemeOverlay_AppCompat_Dialog_Alert = 6521;
+        public static final int ThemeOverlay_AppCompat_Light = 6522;
+        public static final int ThemeOverlay_MaterialComponents = 6523;
+        public static final int ThemeOverlay_MaterialComponents_ActionBar = 6524;
+        public static final int ThemeOverlay_MaterialComponents_Dark = 6525;
+        public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar = 6526;
+        public static final int ThemeOverlay_MaterialComponents_Dialog = 6527;
+        public static final int ThemeOverlay_MaterialComponents_Dialog_Alert = 6528;
+        public static final int ThemeOverlay_MaterialComponents_Light = 6529;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText = 6530;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox = 6531;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense = 6532;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox = 6533;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 6534;
+        public static final int ThemeWithoutAnim = 6535;
+        public static final int TopAnimStyle = 6536;
+        public static final int TransparentDialogStyle = 6537;
+        public static final int Widget_AppCompat_ActionBar = 6538;
+        public static final int Widget_AppCompat_ActionBar_Solid = 6539;
+        public static final int Widget_AppCompat_ActionBar_TabBar = 6540;
+        public static final int Widget_AppCompat_ActionBar_TabText = 6541;
+        public static final int Widget_AppCompat_ActionBar_TabView = 6542;
+        public static final int Widget_AppCompat_ActionButton = 6543;
+        public static final int Widget_AppCompat_ActionButton_CloseMode = 6544;
+        public static final int Widget_AppCompat_ActionButton_Overflow = 6545;
+        public static final int Widget_AppCompat_ActionMode = 6546;
+        public static final int Widget_AppCompat_ActivityChooserView = 6547;
+        public static final int Widget_AppCompat_AutoCompleteTextView = 6548;
+        public static final int Widget_AppCompat_Button = 6549;
+        public static final int Widget_AppCompat_Button_Borderless = 6550;
+        public static final int Widget_AppCompat_Button_Borderless_Colored = 6551;
+        public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 6552;
+        public static final int Widget_AppCompat_Button_Colored = 6553;
+        public static final int Widget_AppCompat_Button_Small = 6554;
+        public static final int Widget_AppCompat_ButtonBar = 6555;
+        public static final int Widget_AppCompat_ButtonBar_AlertDialog = 6556;
+        public static final int Widget_AppCompat_CompoundButton_CheckBox = 6557;
+        public static final int Widget_AppCompat_CompoundButton_RadioButton = 6558;
+        public static final int Widget_AppCompat_CompoundButton_Switch = 6559;
+        public static final int Widget_AppCompat_DrawerArrowToggle = 6560;
+        public static final int Widget_AppCompat_DropDownItem_Spinner = 6561;
+        public static final int Widget_AppCompat_EditText = 6562;
+        public static final int Widget_AppCompat_ImageButton = 6563;
+        public static final int Widget_AppCompat_Light_ActionBar = 6564;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid = 6565;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 6566;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar = 6567;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 6568;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText = 6569;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 6570;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView = 6571;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 6572;
+        public static final int Widget_AppCompat_Light_ActionButton = 6573;
+        public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 6574;
+        public static final int Widget_AppCompat_Light_ActionButton_Overflow = 6575;
+        public static final int Widget_AppCompat_Light_ActionMode_Inverse = 6576;
+        public static final int Widget_AppCompat_Light_ActivityChooserView = 6577;
+        public static final int Widget_AppCompat_Light_AutoCompleteTextView = 6578;
+        public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 6579;
+        public static final int Widget_AppCompat_Light_ListPopupWindow = 6580;
+        public static final int Widget_AppCompat_Light_ListView_DropDown = 6581;
+        public static final int Widget_AppCompat_Light_PopupMenu = 6582;
+        public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 6583;
+        public static final int Widget_AppCompat_Light_SearchView = 6584;
+        public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 6585;
+        public static final int Widget_AppCompat_ListMenuView = 6586;
+        public static final int Widget_AppCompat_ListPopupWindow = 6587;
+        public static final int Widget_AppCompat_ListView = 6588;
+        public static final int Widget_AppCompat_ListView_DropDown = 6589;
+        public static final int Widget_AppCompat_ListView_Menu = 6590;
+        public static final int Widget_AppCompat_PopupMenu = 6591;
+        public static final int Widget_AppCompat_PopupMenu_Overflow = 6592;
+        public static final int Widget_AppCompat_PopupWindow = 6593;
+        public static final int Widget_AppCompat_ProgressBar = 6594;
+        public static final int Widget_AppCompat_ProgressBar_Horizontal = 6595;
+        public static final int Widget_AppCompat_RatingBar = 6596;
+        public static final int Widget_AppCompat_RatingBar_Indicator = 6597;
+        public static final int Widget_AppCompat_RatingBar_Small = 6598;
+        public static final int Widget_AppCompat_SearchView = 6599;
+        public static final int Widget_AppCompat_SearchView_ActionBar = 6600;
+        public static final int Widget_AppCompat_SeekBar = 6601;
+        public static final int Widget_AppCompat_SeekBar_Discrete = 6602;
+        public static final int Widget_AppCompat_Spinner = 6603;
+        public static final int Widget_AppCompat_Spinner_DropDown = 6604;
+        public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 6605;
+        public static final int Widget_AppCompat_Spinner_Underlined = 6606;
+        public static final int Widget_AppCompat_TextView = 6607;
+        public static final int Widget_AppCompat_TextView_SpinnerItem = 6608;
+        public static final int Widget_AppCompat_Toolbar = 6609;
+        public static final int Widget_AppCompat_Toolbar_Button_Navigation = 6610;
+        public static final int Widget_Compat_NotificationActionContainer = 6611;
+        public static final int Widget_Compat_NotificationActionText = 6612;
+        public static final int Widget_Design_AppBarLayout = 6613;
+        public static final int Widget_Design_BottomNavigationView = 6614;
+        public static final int Widget_Design_BottomSheet_Modal = 6615;
+        public static final int Widget_Design_CollapsingToolbar = 6616;
+        public static final int Widget_Design_FloatingActionButton = 6617;
+        public static final int Widget_Design_NavigationView = 6618;
+        public static final int Widget_Design_ScrimInsetsFrameLayout = 6619;
+        public static final int Widget_Design_Snackbar = 6620;
+        public static final int Widget_Design_TabLayout = 6621;
+        public static final int Widget_Design_TextInputLayout = 6622;
+        public static final int Widget_GifMoviewView = 6623;
+        public static final int Widget_MaterialComponents_BottomAppBar = 6624;
+        public static final int Widget_MaterialComponents_BottomAppBar_Colored = 6625;
+        public static final int Widget_MaterialComponents_BottomNavigationView = 6626;
+        public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 6627;
+        public static final int Widget_MaterialComponents_BottomSheet_Modal = 6628;
+        public static final int Widget_MaterialComponents_Button = 6629;
+        public static final int Widget_MaterialComponents_Button_Icon = 6630;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton = 6631;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 6632;
+        public static final int Widget_MaterialComponents_Button_TextButton = 6633;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 6634;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 6635;
+        public static final int Widget_MaterialComponents_Button_TextButton_Icon = 6636;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton = 6637;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 6638;
+        public static final int Widget_MaterialComponents_CardView = 6639;
+        public static final int Widget_MaterialComponents_Chip_Action = 6640;
+        public static final int Widget_MaterialComponents_Chip_Choice = 6641;
+        public static final int Widget_MaterialComponents_Chip_Entry = 6642;
+        public static final int Widget_MaterialComponents_Chip_Filter = 6643;
+        public static final int Widget_MaterialComponents_ChipGroup = 6644;
+        public static final int Widget_MaterialComponents_FloatingActionButton = 6645;
+        public static final int Widget_MaterialComponents_NavigationView = 6646;
+        public static final int Widget_MaterialComponents_Snackbar = 6647;
+        public static final int Widget_MaterialComponents_Snackbar_FullWidth = 6648;
+        public static final int Widget_MaterialComponents_TabLayout = 6649;
+        public static final int Widget_MaterialComponents_TabLayout_Colored = 6650;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 6651;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense = 6652;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 6653;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 6654;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox = 6655;
+        /**
+         * This is the highest value in this class. A new field added after it that continues the
+         * run would take 6657, and any number already in use must not be given out again.
+         */
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense = 6656;
+    }
+}

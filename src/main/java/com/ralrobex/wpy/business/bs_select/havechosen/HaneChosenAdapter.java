@@ -1,0 +1,129 @@
+package com.ralrobex.wpy.business.bs_select.havechosen;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.k;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
+import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
+import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
+import com.ralrobex.wpy.utils.even.SelectRemoveHoseMessage;
+import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleRecyclearAdapter;
+import com.pelvetix.bullet.component_core.recyclear.MultipleViewHolder;
+import com.pelvetix.latte_core.app.Latte;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Shows the chosen users and departments; each row's remove icon removes that entry from the list
+ * and the shared selection.
+ */
+public class HaneChosenAdapter extends MultipleRecyclearAdapter {
+    private List<MultipleItemEntity> list;
+    public HaneChosenAdapter(List<MultipleItemEntity> data,EvenTypeEnum eventItem ) {
+        super(data);
+        this.list=data;
+        // Private contacts and department users share one layout, but convert fills them
+        // differently.
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
+        // Types 9 and 495 are raw numbers; type 9 rows read their fields by index rather than by
+        // SelectItemType.
+        addItemType(9, R.layout.item_contact_deptusers);
+        addItemType(495, R.layout.item_group_settings_member);
+
+    }
+    @Override
+    public void convert(MultipleViewHolder holder, MultipleItemEntity entity) {
+        // Branches go by view type; anything not matched falls to the last branch, which binds as
+        // a user with the group placeholder image.
+        if(holder.getItemViewType()==SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE){
+            ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
+            ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
+
+            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
+                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.img_user_icon)).a(ivView);
+            iv.setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
+            iv.setOnClickListener(view->{
+                // Removal goes by the entity object, so the list passed in is changed for the
+                // caller too.
+                list.remove(entity);
+                notifyDataSetChanged();
+                SelectIShareModels.Builder().removeUser(entity);
+                // Runs after the shared selection is updated, so listeners see the new state.
+                updateFView();
+            });
+        }else if(holder.getItemViewType()==SelectEntry.ITEM_CONTACT_DEPTS) {
+            holder.setVisible(R.id.img_group_right,false);
+            ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
+            iv.setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_choose_name,(CharSequence)entity.getField(SelectItemType.DEPTS_NAME));
+            iv.setOnClickListener(view->{
+                list.remove(entity);
+                notifyDataSetChanged();
+                SelectIShareModels.Builder().removeDepts(entity);
+                updateFView();
+            });
+        }else if (holder.getItemViewType()==495){
+            ImageView iv=holder.itemView.findViewById(R.id.iv_delete);
+            ImageView ivView=holder.itemView.findViewById(R.id.iv_head);
+            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
+                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.my_group)).a(ivView);
+            iv.setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
+            iv.setOnClickListener(view->{
+                list.remove(entity);
+                notifyDataSetChanged();
+                SelectIShareModels.Builder().removeUser(entity);
+                updateFView();
+            });
+        }else if (holder.getItemViewType()==9){
+            ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
+            ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
+
+            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
+                    .b((String) entity.getField(3)).a(R.mipmap.img_user_icon)).a(ivView);
+            iv.setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_name,(CharSequence)entity.getField(2));
+            iv.setOnClickListener(view->{
+                list.remove(entity);
+                notifyDataSetChanged();
+                SelectIShareModels.Builder().removeUser(entity);
+                updateFView();
+            });
+        } else{
+            ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
+            ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
+
+            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
+                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.my_group)).a(ivView);
+            iv.setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
+
+            iv.setOnClickListener(view->{
+                list.remove(entity);
+                notifyDataSetChanged();
+                SelectIShareModels.Builder().removeUser(entity);
+                updateFView();
+            });
+        }
+    }
+    /**
+     * Posts both events so other screens refresh after a removal.
+     */
+    private void updateFView(){
+
+        //推送更新界面
+        c_2.a().d(new SelectRemoveHoseMessage());
+        c_2.a().d(new EvenUpdateBomMessage());
+    }
+}

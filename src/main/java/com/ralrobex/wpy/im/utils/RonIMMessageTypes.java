@@ -1,0 +1,7 @@
+package com.ralrobex.wpy.im.utils;
+
+public enum RonIMMessageTypes {
+//    消息类型 私聊信息
+    PRIVATE,
+    GROUP
+}

@@ -1,0 +1,8 @@
+package com.ralrobex.wpy.utils.dialog.interfaces;
+
+/**
+ * Receives the list position of the removed message.
+ */
+public interface OnBurnMessageRemoveListener {
+    void OnBurnMessageRemoved(int position);
+}

@@ -1,0 +1,10 @@
+package com.ralrobex.wpy.utils.even;
+
+/**
+ * Marker event with no fields; only its class is meaningful.
+ */
+public class EvenSelectHoseMessage {
+    public EvenSelectHoseMessage(){
+
+    }
+}

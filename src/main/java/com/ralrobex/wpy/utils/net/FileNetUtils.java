@@ -1,0 +1,7 @@
+package com.ralrobex.wpy.utils.net;
+
+/**
+ * Empty class with no members.
+ */
+public class FileNetUtils {
+}

@@ -1,0 +1,4 @@
+package com.ralrobex.wpy.utils.net.bean;
+
+public class BaseDataBean {
+}

@@ -1,0 +1,6 @@
+package com.ralrobex.wpy.utils.push.getui;
+
+import com.igexin.sdk.PushService;
+
+public class GeTuiPushService extends PushService {
+}

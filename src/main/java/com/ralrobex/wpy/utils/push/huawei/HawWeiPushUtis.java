@@ -1,0 +1,10 @@
+package com.ralrobex.wpy.utils.push.huawei;
+
+public class HawWeiPushUtis {
+    public void initPush(){
+
+
+
+
+    }
+}
