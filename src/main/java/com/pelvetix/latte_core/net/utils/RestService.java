@@ -1,24 +1,24 @@
 package com.pelvetix.latte_core.net.utils;
 
-import e.c.a_2;
-import e.c.b_2;
-import e.c.d_2;
-import e.c.e_2;
-import e.c.f;
-import e.c.h;
-import e.c.l;
-import e.c.o;
-import e.c.p;
-import e.c.q;
-import e.c.u;
-import e.c.w;
-import e.c.y;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ad;
-import okhttp3.af;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * RestApi接口
@@ -27,61 +27,61 @@ public interface RestService {
 
 
     //请求该url下的信息
-    @f
-    e.b_2<String> get(@y String url, @u Map<String, Object> params);
+    @GET
+    retrofit2.Call<String> get(@Url String url, @QueryMap Map<String, Object> params);
 
 
     /**
      * post and put send the map as form fields, while postRaw and putRaw take a ready-made body.
      */
-    @e_2
-    @o
-    e.b_2<String> post(@y String url, @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @POST
+    retrofit2.Call<String> post(@Url String url, @FieldMap Map<String, Object> params);
 
 
-    @o
-    e.b_2<String> postRaw(@y String url, @a_2 ad body);
+    @POST
+    retrofit2.Call<String> postRaw(@Url String url, @Body RequestBody body);
 
 
-    @e_2
-    @p
-    e.b_2<String> put(@y String url, @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @PUT
+    retrofit2.Call<String> put(@Url String url, @FieldMap Map<String, Object> params);
 
 
-    @p
-    e.b_2<String> putRaw(@y String url, @a_2 ad body);
+    @PUT
+    retrofit2.Call<String> putRaw(@Url String url, @Body RequestBody body);
 
 
-    @b_2
-    e.b_2<String> delete(@y String url, @u Map<String, Object> params);
+    @DELETE
+    retrofit2.Call<String> delete(@Url String url, @QueryMap Map<String, Object> params);
 
 
     /**
      * DELETE is declared by name here so that, unlike delete, it can carry a body.
      */
-    @h(a = "DELETE", c = true)
-    e.b_2<String> deleteRaw(@y String url, @a_2 ad body);
+    @HTTP(method = "DELETE", hasBody = true)
+    retrofit2.Call<String> deleteRaw(@Url String url, @Body RequestBody body);
 
 
     /**
      * Returns the raw body instead of a String so that a large file is not read into a single
      * string.
      */
-    @f
-    @w //下载大文件的方法
-    e.b_2<af> download(@y String url);
+    @GET
+    @Streaming //下载大文件的方法
+    retrofit2.Call<ResponseBody> download(@Url String url);
 
 
     /**
      * Each list element is sent as one part of the multipart request, so several files go out in
      * one call.
      */
-    @l//表单数据接口， 可以上传文件 ，图片，语音等等
-    @o
-    e.b_2<String> upload(@y String url, @q List<okhttp3.y.c_2> file);
+    @Multipart//表单数据接口， 可以上传文件 ，图片，语音等等
+    @POST
+    retrofit2.Call<String> upload(@Url String url, @Part List<okhttp3.MultipartBody.Part> file);
 
 
-    @l
-    @o
-    e.b_2<String> uploadImg(@y String url, @q okhttp3.y.c_2 file);
+    @Multipart
+    @POST
+    retrofit2.Call<String> uploadImg(@Url String url, @Part okhttp3.MultipartBody.Part file);
 }
