@@ -19,10 +19,10 @@ import com.pelvetix.latte_core.net.RestClient;
 import com.pelvetix.latte_core.util.file.FileUtil;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
-import io.a.a.b.a_2;
-import io.a.ab;
-import io.a.ae;
-import io.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
@@ -66,20 +66,20 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
     }
 
     public void updateUser(String userId, String userName, String userHeadUrl) {
-        // The database write runs on the b_2.b() scheduler and the RongIM refresh in the
-        // completion callback on a_2.a(); the cache is refreshed only after the row is stored.
-        ab.a((ae<Object>) emitter -> {
+        // The database write runs on the Schedulers.io() scheduler and the RongIM refresh in the
+        // completion callback on AndroidSchedulers.mainThread(); the cache is refreshed only after the row is stored.
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             UserInfoSql sql = new UserInfoSql(userId, userName, userHeadUrl);
             UserInfoManager.getInstance().updateInfo(sql);
-            emitter.c();
+            emitter.onComplete();
         })
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     UserInfo userInfo = new UserInfo(userId, userName, Uri.parse(userHeadUrl));
                     RongIM.getInstance().refreshUserInfoCache(userInfo);
                 })
-                .I();
+                .subscribe();
     }
 
     /**
@@ -102,15 +102,15 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
     }
 
     public void updateGroup(String groupId, String groupName, String groupHeadUrl) {
-        ab.a((ae<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             LatteLogger.e("保存群组数据id:" + groupId + ",name:" + groupName + "，url:" + groupHeadUrl);
             GroupInfoSql sql = new GroupInfoSql(groupName, groupId, groupHeadUrl);
             GroupInfoManager.getInstance().putGroupInfo(sql);
-            emitter.c();
+            emitter.onComplete();
         })
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     LatteLogger.e("刷新群组");
                     String name = groupName;
                     // Only the RongIM cache entry gets the placeholder name; the stored row keeps
@@ -122,7 +122,7 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
                     LatteLogger.e("刷新群组----群名" + group.getName() + "----Uri" + group.getPortraitUri() + "----id"+group.getId());
                     RongIM.getInstance().refreshGroupInfoCache(group);
                 })
-                .I();
+                .subscribe();
     }
 
     /**
@@ -130,7 +130,7 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
      * never signals completion, so no callback follows.
      */
     public void messageUpdateGroup(GroupInfoBean bean) {
-        ab.a((ae<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             for (GroupInfoBean.DataBean.MembersBean member : bean.getData().getMembers()) {
                 String userId = member.getUserId();
                 String userName = member.getUserName();
@@ -144,8 +144,8 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
                                 bean.getData().getGroupChatId());
             }
         })
-                .c(b_2.b())
-                .I();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -232,7 +232,7 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
      * rows first and fetches no members.
      */
     public void GroupAllUpdate(GroupListBean bean) {
-        ab.a((ae<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<GroupInfoSql> sqlList = new ArrayList<>();
             for (GroupListBean.DataBean dataBean : bean.getData()) {
                 String groupName = dataBean.getGroupChatName();
@@ -243,8 +243,8 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
             }
             GroupInfoManager.getInstance().putAllGroupInfo(sqlList);
         })
-                .c(b_2.b())
-                .I();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     public void updateUserInfo(UserInfoSql sql) {

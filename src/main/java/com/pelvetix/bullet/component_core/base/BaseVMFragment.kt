@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import com.e.a.b_2
-import com.e.a.i
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.pelvetix.bullet.component_core.R
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
 import com.pelvetix.bullet.component_core.viewmodel.getVmClazz
@@ -85,17 +85,17 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
     }
 
     open fun initBar() {
-        i.a(this).apply {
-            u()
-            b(false)
-            a(R.color.white)
-            c(R.color.white)
-            m(true)
-            g(true)
-            f(isBarTextColor())
-            if (isHideBar()) a(b_2.FLAG_HIDE_BAR)
-            i(isFitsSystemWindows())
-            a()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fullScreen(false)
+            statusBarColor(R.color.white)
+            navigationBarColor(R.color.white)
+            keyboardEnable(true)
+            navigationBarDarkIcon(true)
+            statusBarDarkFont(isBarTextColor())
+            if (isHideBar()) hideBar(BarHide.FLAG_HIDE_BAR)
+            fitsSystemWindows(isFitsSystemWindows())
+            init()
         }
     }
 

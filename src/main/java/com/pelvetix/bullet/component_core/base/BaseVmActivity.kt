@@ -7,8 +7,8 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.e.a.b_2 as BarHide
-import com.e.a.i as ImmersionBar
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.pelvetix.bullet.component_core.R
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
 import com.pelvetix.bullet.component_core.viewmodel.getVmClazz
@@ -53,21 +53,21 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     abstract fun layoutId(): Int?
     open fun initView() {}
     open fun initBar() {
-        ImmersionBar.a(this).apply {
-            u()
-            b(false)
-            c(R.color.white)
-            g(true)
-            f(isBarTextColor())
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fullScreen(false)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true)
+            statusBarDarkFont(isBarTextColor())
             //底部导航栏
             if (isHideBar()) {
-                a(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             }
             //是否适应系统(半透明/监听布局有影响需谨慎)
             if (isFitsSystemWindows()) {
-                i(true)
+                fitsSystemWindows(true)
             }
-            a()
+            init()
         }
     }
 

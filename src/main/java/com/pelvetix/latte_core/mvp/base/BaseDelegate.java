@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.e.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelvetix.latte_core.R;
 import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils;
@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.j;
  */
 public abstract class BaseDelegate extends Fragment implements e_2 {
     private j DELEGATE = new j(this);
-    private androidx.fragment.app.c_2 activityReference = null;
+    private androidx.fragment.app.FragmentActivity activityReference = null;
 
     public BaseDelegate() {
     }
@@ -171,11 +171,11 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
     public void initBar() {
         // The white bar colour and the settings below match ProxyActivity.initBar; the two hooks
         // let a subclass change text colour and system-window fitting.
-        i.a(this).u().b(false).c(R.color.white)
-                .m(true)
-                .g(true)
-                .f(isBarTextColor())
-                .i(isFitsSystemWindows())
+        ImmersionBar.with(this).transparentStatusBar().fullScreen(false).navigationBarColor(R.color.white)
+                .keyboardEnable(true)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(isBarTextColor())
+                .fitsSystemWindows(isFitsSystemWindows())
         ;
     }
 

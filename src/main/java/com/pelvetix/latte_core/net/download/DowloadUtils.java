@@ -8,11 +8,11 @@ import com.pelvetix.latte_core.util.callback.CallbackManager;
 import com.pelvetix.latte_core.util.file.IFileSuccess;
 import com.pelvetix.latte_ui.basedialog.utils.LatteLoader;
 
-import e.b_2;
-import e.d_2;
-import e.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import okhttp3.af;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads the file at url and hands the response body to mIFileSuccess. Both callbacks may be
@@ -41,7 +41,7 @@ public class DowloadUtils {
      * cancelled from the dialog while it is still running.
      */
     public void start() {
-        final b_2<af> call = RestCreator.getRestService()
+        final Call<ResponseBody> call = RestCreator.getRestService()
                 .download(url);
         // 在 "dialog" 回调中取消下载请求
         CallbackManager.getInstance()
@@ -49,14 +49,14 @@ public class DowloadUtils {
                     // The call is created before this lambda and never reassigned, so this check
                     // only matters if download(url) returned null.
                     if (call != null) {
-                        call.c();
+                        call.cancel();
                     }
                 });
 
-        call.a(new d_2<af>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<af> call, r<af> response) {
-                af responseBody = response.f();
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                ResponseBody responseBody = response.body();
                 // A response with no body is sent to mIFailure rather than treated as success, so
                 // success never receives null.
                 if (responseBody == null) {
@@ -75,7 +75,7 @@ public class DowloadUtils {
             // On this path only the loader is stopped, and no callback here receives the
             // throwable.
             @Override
-            public void onFailure(b_2<af> call, Throwable throwable) {
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 // 失败 停止 loader
                 LatteLoader.stopLoader();
             }

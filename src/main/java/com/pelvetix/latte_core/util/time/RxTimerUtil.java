@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.pelvetix.latte_core.app.Latte;
 
-import io.a.a.b.a_2;
-import io.a.ab;
-import io.a.ae;
-import io.a.ai;
-import io.a.c.c_2;
-import io.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ public class RxTimerUtil {
      * One field is shared by timer and interval, so starting a second task overwrites the first
      * handle and cancel() stops only the latest.
      */
-    private static c_2 mDisposable;
+    private static Disposable mDisposable;
 
     /**
      * milliseconds毫秒后执行next操作
@@ -29,11 +29,11 @@ public class RxTimerUtil {
     public static void timer(long milliseconds, final IRxNext next) {
         // Emits once after the delay on the main-thread scheduler, then completes, which clears
         // the handle via cancel().
-        ab.b(milliseconds, TimeUnit.MILLISECONDS)
-                .a(a_2.a())
-                .d(new ai<Long>() {
+        Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         mDisposable = d;
                     }
 
@@ -61,12 +61,12 @@ public class RxTimerUtil {
      */
     public static void interval(long milliseconds, final IRxNext next) {
         // Repeats forever until cancel() is called; onComplete never fires here.
-        ab.a(milliseconds, TimeUnit.MILLISECONDS)
-                .a(a_2.a())
-                .d(new ai<Long>() {
+        Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         mDisposable = d;
                     }
 
@@ -90,22 +90,22 @@ public class RxTimerUtil {
 
     }
     private void start(){
-        ab.a((ae<Object>) emitter ->
+        Observable.create((ObservableOnSubscribe<Object>) emitter ->
         {
             // Sleeping is acceptable because the work is subscribed on the io scheduler.
             Thread.sleep(1000);//不怕卡线程,此进程是在io线程中
-            emitter.c();}).c(b_2.b())
-                .a(a_2.a())
-                .d(()-> Toast.makeText(Latte.getContext(),"任务执行结束",Toast.LENGTH_SHORT).show())
-                .I();
+            emitter.onComplete();}).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(()-> Toast.makeText(Latte.getContext(),"任务执行结束",Toast.LENGTH_SHORT).show())
+                .subscribe();
     }
     /**
      * 取消任务
      */
     public static void cancel() {
         // Skips disposal when nothing was started or it is already disposed.
-        if (mDisposable != null && !mDisposable.b()) {
-            mDisposable.D_();
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
         }
     }
 

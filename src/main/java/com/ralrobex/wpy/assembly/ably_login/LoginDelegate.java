@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.d.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralrobex.wpy.R;
 import com.pelvetix.latte_core.mvp.factory.CreatePresenter;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
@@ -197,12 +197,12 @@ public class LoginDelegate
     public void onSupportVisible() {
         // The status and navigation bar setup is skipped when AndroidQMode is set.
         if (!SystemInfoUtils.AndroidQMode) {
-            h.a(this)
-                    .t()
-                    .c(true)
-                    .d(true)
-                    .a(com.d.a.b.FLAG_HIDE_NAVIGATION_BAR)
-                    .a();
+            ImmersionBar.with(this)
+                    .transparentStatusBar()
+                    .autoStatusBarDarkModeEnable(true)
+                    .autoNavigationBarDarkModeEnable(true)
+                    .hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                    .init();
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -32,25 +32,25 @@ public class LoginDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = b.a(source, R.id.share_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEditPhone = b.a(source, R.id.edit_login_phone, "field 'mEditPhone'", AppCompatEditText.class);
-    target.mEditCode = b.a(source, R.id.edit_login_code, "field 'mEditCode'", AppCompatEditText.class);
-    target.layout = b.a(source, R.id.li_login_back, "field 'layout'", RelativeLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.share_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEditPhone = Utils.findRequiredViewAsType(source, R.id.edit_login_phone, "field 'mEditPhone'", AppCompatEditText.class);
+    target.mEditCode = Utils.findRequiredViewAsType(source, R.id.edit_login_code, "field 'mEditCode'", AppCompatEditText.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.li_login_back, "field 'layout'", RelativeLayout.class);
     // The view is looked up once and reused both for the field cast and for the click listener.
-    view = b.a(source, R.id.tv_login_code, "field 'mTvCode' and method 'onClick'");
-    target.mTvCode = b.b(view, R.id.tv_login_code, "field 'mTvCode'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_code, "field 'mTvCode' and method 'onClick'");
+    target.mTvCode = Utils.castView(view, R.id.tv_login_code, "field 'mTvCode'", AppCompatTextView.class);
     view7f0903af = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.imageView = b.a(source, R.id.iv_wave, "field 'imageView'", AppCompatImageView.class);
-    view = b.a(source, R.id.btn_login_login, "field 'login' and method 'loginOnclick'");
-    target.login = b.b(view, R.id.btn_login_login, "field 'login'", Button.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_wave, "field 'imageView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_login_login, "field 'login' and method 'loginOnclick'");
+    target.login = Utils.castView(view, R.id.btn_login_login, "field 'login'", Button.class);
     view7f090066 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.loginOnclick();

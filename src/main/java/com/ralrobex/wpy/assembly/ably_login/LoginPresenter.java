@@ -3,7 +3,7 @@ package com.ralrobex.wpy.assembly.ably_login;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
 import com.ralrobex.wpy.im.IMManager;
@@ -20,10 +20,10 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.b.b;
-import io.reactivex.d.d;
-import io.reactivex.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -95,14 +95,14 @@ public class LoginPresenter
     }
 
 
-    private b subscribe;
+    private Disposable subscribe;
 
     @Override
-    public void onDestroy(l owner) {
+    public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // An active countdown is disposed so it cannot call into a detached view.
-        if (subscribe != null && !subscribe.b()) {
-            subscribe.a();
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
             subscribe = null;
         }
     }
@@ -143,14 +143,14 @@ public class LoginPresenter
         //验证码已经发送，避免重复发送这里已经禁用点击了
         stopCode();
         //开始计时
-        subscribe = f_2.a(1000L, TimeUnit.MILLISECONDS)
-                .a(maxCount + 1L)
-                .a(aLong -> String.valueOf(maxCount - aLong))
-                .a(a_2.a())
-                .a((d<String>) s -> getView().updatCodeTv("重新获取(" + s + ")"))
-                .a(() -> //计时结束，恢复获取验证码
+        subscribe = Flowable.interval(1000L, TimeUnit.MILLISECONDS)
+                .take(maxCount + 1L)
+                .map(aLong -> String.valueOf(maxCount - aLong))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<String>) s -> getView().updatCodeTv("重新获取(" + s + ")"))
+                .doOnComplete(() -> //计时结束，恢复获取验证码
                         getView().openCode("获取验证码"))
-                .e();
+                .subscribe();
     }
 
     /**

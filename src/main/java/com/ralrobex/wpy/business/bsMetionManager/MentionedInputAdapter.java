@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -48,9 +48,9 @@ public class MentionedInputAdapter extends MultipleRecyclearAdapter {
         if (holder.getItemViewType() ==  1){
             MentionEnum mentionEnum = (MentionEnum) entity.getField(GroupMemberListTypeEnum.TYPE);
             CircleImageView imgMemberIcon = (CircleImageView) holder.itemView.findViewById(R.id.img_member_icon);
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                .b((String)  entity.getField(GroupMemberListTypeEnum.USER_URL))
-                .a(R.mipmap.img_user_icon)).a(imgMemberIcon);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                .load((String)  entity.getField(GroupMemberListTypeEnum.USER_URL))
+                .placeholder(R.mipmap.img_user_icon)).into(imgMemberIcon);
             holder.setText(R.id.tv_member_name, (String) entity.getField(GroupMemberListTypeEnum.USER_NAME));//用户名
             ImageView ivCheck = (ImageView) holder.itemView.findViewById(R.id.iv_check);
             // Only administrators and the group owner get a role label; other members leave the

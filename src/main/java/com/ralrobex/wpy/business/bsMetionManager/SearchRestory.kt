@@ -8,9 +8,10 @@ import com.ralrobex.wpy.utils.net.IDataSuccess
 import com.ralrobex.wpy.utils.net.INetManager
 import com.ralrobex.wpy.utils.net.bean.GroupInfoBean
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity
-import kotlinx.coroutines.bj
-import kotlinx.coroutines.cc
-import kotlinx.coroutines.g_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class SearchRestory {
 
@@ -40,12 +41,12 @@ class SearchRestory {
         // Until initData's request has delivered a bean, this does nothing and liveData is not
         // posted, so early searches show no result.
         groupInfoBean?.let {
-            g_2.b(cc.a,bj.h()){
+            GlobalScope.launch(Dispatchers.IO){
                 val userId = MmkvKtx.USER_ID.getString()
                 // Matches are gathered in a local list so that searchList is only cleared and
                 // refilled once the whole member scan has finished.
                 val tenporays = arrayListOf<MultipleItemEntity>()
-                g_2.a {
+                runBlocking {
                     it.data.members.forEach {
                         // Skips the current user. The match is a case-sensitive substring test, so
                         // an empty searchMessage matches every other member.
@@ -61,7 +62,7 @@ class SearchRestory {
                         }
                     }
                 }
-                g_2.b(this,bj.d()){
+                this.launch(Dispatchers.Main){
                     searchList.clear()
                     searchList.addAll(tenporays)
                     // The same searchList instance is posted on every search, so observers always

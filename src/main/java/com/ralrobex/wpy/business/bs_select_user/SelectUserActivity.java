@@ -20,8 +20,8 @@ import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SelectUserActivity extends ProxyActivity  {
     /**
@@ -42,7 +42,7 @@ public class SelectUserActivity extends ProxyActivity  {
         intent.putExtra(KEY_TITLE,"");
         intent.putExtra(IS_SELECT_ADMIN, "0");
         if (json != null && !json.isEmpty()) {
-            DeptTaskBean deptTaskBean = AssApplication.getGson().a(json, DeptTaskBean.class);
+            DeptTaskBean deptTaskBean = AssApplication.getGson().fromJson(json, DeptTaskBean.class);
             // Passes the parsed task to the network layer before the fragment is created.
             KtxNetManager.INSTANCE.updateSelect(deptTaskBean);
             intent.putExtra(KEY_TITLE,deptTaskBean.getTitle());
@@ -59,7 +59,7 @@ public class SelectUserActivity extends ProxyActivity  {
         super.onCreate(savedInstanceState);
         AppManager.Builder().addActivity(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         tvBtom = findViewById(R.id.tv_bottom);
         tvEnsu = findViewById(R.id.tv_ensu);
         // Unlike the department search, confirming here has no empty check, so an empty selection
@@ -77,12 +77,12 @@ public class SelectUserActivity extends ProxyActivity  {
     private void qullTaskUser() {
         com.pelnolin.ktx.ui.a_2.a(this);
         DeptTaskHBean deptTaskHBean = new DeptTaskHBean(SelectIShareModels.Builder().getShareItemDepts(), SelectIShareModels.Builder().getItemUser());
-        String json = AssApplication.getGson().b(deptTaskHBean);
+        String json = AssApplication.getGson().toJson(deptTaskHBean);
         com.pelnolin.ktx.c.a_2.a("KEY_WEB_SELECT_TASK_USERS").setValue(json);
         finish();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenUpdateBom(EvenUpdateBomMessage even) {
         // The button only turns gray when both the department and the user selections are empty.
         if (SelectIShareModels.Builder().getItemDepts().isEmpty() && SelectIShareModels.Builder().getItemUsers().isEmpty()) {
@@ -109,7 +109,7 @@ public class SelectUserActivity extends ProxyActivity  {
     /**
      * Sticky subscriber, so the type posted before this activity registered is still delivered.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void evenItemTypes(EvenShareConcatMessage even) {
         type = even.getType();
     }
@@ -123,7 +123,7 @@ public class SelectUserActivity extends ProxyActivity  {
             SelectIShareModels.Builder().Dataclear();
         }
         AppManager.Builder().removeActivity(this);
-        c_2.c();
-        c_2.a().c(this);
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
     }
 }

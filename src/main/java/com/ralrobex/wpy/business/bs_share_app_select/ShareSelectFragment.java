@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Contact picker reused across several flows; typeItems chooses the search task, title, visible
@@ -56,7 +56,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     private SelectAdapter adapter;
     private SelectCommonlyAdapter cpmmonlyAdpater;
 
-    @OnClick(a = R.id.fl_pivew)
+    @OnClick(R.id.fl_pivew)
     void onListenerChat() {
         ShareSelectFragment shareSelectFragment = newInstance();
         shareSelectFragment.setTypeItems(EvenTypeEnum.SHARE_FORWARDER);
@@ -66,14 +66,14 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         startDelegate(shareSelectFragment);
     }
 
-    @BindView(a = R.id.ll_back)
+    @BindView(R.id.ll_back)
     LinearLayout llback;
 
     public void setTypeItems(EvenTypeEnum typeItems) {
         this.typeItems = typeItems;
     }
 
-    @OnClick(a = R.id.item_search)
+    @OnClick(R.id.item_search)
     void onClickSearch() {
         // Throws if typeItems is null; it starts as SHARE_CONCAT but can be replaced by a sticky
         // event.
@@ -89,7 +89,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         }
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenUpdateBom(EvenUpdateBomMessage even) {
         if (adapter != null) adapter.notifyDataSetChanged();
         if (cpmmonlyAdpater != null) cpmmonlyAdpater.notifyDataSetChanged();
@@ -99,7 +99,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
      * Sticky, so the flow type posted earlier arrives when onBindView registers. Later branches in
      * onBindView read typeItems, which assumes delivery happens during registration.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventstartMode(EvenShareConcatMessage even) {
         typeItems = even.getType();
 
@@ -108,16 +108,16 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     private EvenTypeEnum typeItems = EvenTypeEnum.SHARE_CONCAT;
     public boolean type = false;
 
-    @OnClick(a = {R.id.fl_mygroup, R.id.ll_mygroup})
+    @OnClick({R.id.fl_mygroup, R.id.ll_mygroup})
     public void onClickGroup() {
         // Posted before the branch, so the next screen knows whether it is showing groups or
         // admins.
-        c_2.a().f(new EvenAdminTypeMessage(EvenTypeEnum.MYGROUP));
+        EventBus.getDefault().postSticky(new EvenAdminTypeMessage(EvenTypeEnum.MYGROUP));
         // Inside a selection flow, the current type is forwarded and the nested delegate opens;
         // from the plain contacts tab, the admin activity opens instead.
         if (typeItems != EvenTypeEnum.SHARE_CONCAT) {
             LatteLogger.e("Demo","当前装填"+typeItems.name());
-            c_2.a().f(new EvenAdminMessage(typeItems));
+            EventBus.getDefault().postSticky(new EvenAdminMessage(typeItems));
             startDelegate(ContactMyGroupDelegate.newInstance());
         } else {
             IntentActivity.Builder().startActivity(getContext(), MyGroupAdminActivity.class, false);
@@ -125,13 +125,13 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         }
     }
 
-    @OnClick(a = R.id.ll_admin)
+    @OnClick(R.id.ll_admin)
     void onClickAdmin() {
-        c_2.a().f(new EvenAdminTypeMessage(EvenTypeEnum.ADMIN));
+        EventBus.getDefault().postSticky(new EvenAdminTypeMessage(EvenTypeEnum.ADMIN));
         if (typeItems != EvenTypeEnum.SHARE_CONCAT) {
             LatteLogger.e("Demo","当前装填"+typeItems.name());
 
-            c_2.a().f(new EvenAdminMessage(typeItems));
+            EventBus.getDefault().postSticky(new EvenAdminMessage(typeItems));
             startDelegate(ContactMyGroupDelegate.newInstance());
         } else {
             IntentActivity.Builder().startActivity(getContext(), MyGroupAdminActivity.class, false);
@@ -139,7 +139,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         }
     }
 
-    @OnClick(a = R.id.ll_back)
+    @OnClick(R.id.ll_back)
     void onBack() {
         if (type) {
             getPresenter().pop();
@@ -153,32 +153,32 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         return R.layout.fragment_bottom_contact_select;
     }
 
-    @BindView(a = R.id.rv_commonly)
+    @BindView(R.id.rv_commonly)
     RecyclerView rvCommonly = null;
-    @BindView(a = R.id.rv_contact)
+    @BindView(R.id.rv_contact)
     RecyclerView rvContact = null;
-    @BindView(a = R.id.contact_summoned)
+    @BindView(R.id.contact_summoned)
     TextView mTv = null;
-    @BindView(a = R.id.item_title_left)
+    @BindView(R.id.item_title_left)
     TextView tvTitleLeft = null;
-    @BindView(a = R.id.item_title)
+    @BindView(R.id.item_title)
     TextView tvTitle = null;
-    @BindView(a = R.id.dialog_new)
+    @BindView(R.id.dialog_new)
     LinearLayout lnChang;
-    @BindView(a = R.id.layout_vesion)
+    @BindView(R.id.layout_vesion)
     LinearLayout llSelectShare;
-    @BindView(a = R.id.ll_select_new)
+    @BindView(R.id.ll_select_new)
     LinearLayout llSelectNoShare;
-    @BindView(a = R.id.ll_commonly)
+    @BindView(R.id.ll_commonly)
     LinearLayout llCommonly;
-    @BindView(a = R.id.ll_mygroup)
+    @BindView(R.id.ll_mygroup)
     LinearLayout mygroup;
-    @BindView(a = R.id.ll_admin)
+    @BindView(R.id.ll_admin)
     LinearLayout llAdmin;
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) {
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         if (!type) {
             // Task-user selection uses the admin flag from the host intent and returns early. This
             // skips the title branches below and keeps its own title.
@@ -310,11 +310,11 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     public void onDestroy() {
         super.onDestroy();
         // Unregisters this instance to match the register call in onBindView.
-        c_2.c();
-        c_2.a().c(this);
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventupdateDelegateItem(SelectRemoveHoseMessage evenMesage) {
         if (adapter != null) adapter.notifyDataSetChanged();
         if (cpmmonlyAdpater != null) cpmmonlyAdpater.notifyDataSetChanged();

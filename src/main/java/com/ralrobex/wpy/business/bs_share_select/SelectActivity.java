@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelectActivity extends ProxyActivity {
     private TextView tvBtom;
@@ -64,13 +64,13 @@ public class SelectActivity extends ProxyActivity {
         // Registration must happen before type is read below; sticky events such as
         // EvenShareConcatMessage are delivered on register, so type is set by then only if one was
         // posted earlier.
-        c.a().a(this);//注册事件总线
+        EventBus.getDefault().register(this);//注册事件总线
         tvBtom = findViewById(R.id.tv_select_choose);
         tvBtom.setOnClickListener(view -> {
             // Only the create-group flow opens the chosen-members screen; other types ignore this
             // button.
             if (type == EvenTypeEnum.CREATE_GROUP) {
-                c.a().d(new EvenHoosenMessage(type));
+                EventBus.getDefault().postSticky(new EvenHoosenMessage(type));
                 IntentActivity.Builder().startActivity(this,HaneChosenActivity.class,false);
             }
         });
@@ -139,8 +139,8 @@ public class SelectActivity extends ProxyActivity {
         }
         // Sticky events are removed before unregistering so the next selection screen does not
         // replay this session's type, messages or members.
-        c.b();
-        c.a().b(this);
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
     }
     /**消息转发*/
     private void shareShare(){
@@ -221,7 +221,7 @@ public class SelectActivity extends ProxyActivity {
                 // Clears the chosen files only after sending, so the file list is still there
                 // while initMessage reads it.
                 FileActivityModel.Builder().clearData(false);
-                c.a().d(new EvenSendMessage());
+                EventBus.getDefault().postSticky(new EvenSendMessage());
                 finish();
             }
         });

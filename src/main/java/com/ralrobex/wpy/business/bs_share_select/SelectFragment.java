@@ -79,8 +79,8 @@ implements ISelectControl.IContactView{
     public void onDestroy() {
         super.onDestroy();
         // Clears all sticky events; the activity also does this in its own onDestroy.
-        org.greenrobot.eventbus.c.b();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.clearCaches();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -91,12 +91,12 @@ implements ISelectControl.IContactView{
     //所有和我相关的群
     @OnClick(R.id.li_contact_my_group)
     public void onClickGroup() {
-        org.greenrobot.eventbus.c.a().d(new EvenAdminTypeMessage(EvenTypeEnum.MYGROUP));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenAdminTypeMessage(EvenTypeEnum.MYGROUP));
         // SHARE_CONCAT (plain address book) opens a separate activity; the selection modes stay
         // inside this activity and pass on the current mode.
         if(typeItems!=EvenTypeEnum.SHARE_CONCAT){
             LatteLogger.e("Demo","当前装填"+typeItems.name());
-            org.greenrobot.eventbus.c.a().d(new EvenAdminMessage(typeItems));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenAdminMessage(typeItems));
             startDelegate(ContactMyGroupDelegate.newInstance());
         }else {
             IntentActivity.Builder().startActivity(getContext(), MyGroupAdminActivity.class,false);
@@ -105,10 +105,10 @@ implements ISelectControl.IContactView{
     //群主和群管理
     @OnClick(R.id.li_contact_my_admin)
     void onClickAdmin(){
-        org.greenrobot.eventbus.c.a().d(new EvenAdminTypeMessage(EvenTypeEnum.ADMIN));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenAdminTypeMessage(EvenTypeEnum.ADMIN));
         if(typeItems!=EvenTypeEnum.SHARE_CONCAT){
             LatteLogger.e("Demo","当前装填"+typeItems.name());
-            org.greenrobot.eventbus.c.a().d(new EvenAdminMessage(typeItems));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenAdminMessage(typeItems));
             startDelegate(ContactMyGroupDelegate.newInstance());
         }else {
             IntentActivity.Builder().startActivity(getContext(), MyGroupAdminActivity.class,false);
@@ -151,7 +151,7 @@ implements ISelectControl.IContactView{
     public void onBindView(Bundle savedInstanceState, View rootView) {
         // Registering here delivers the sticky mode event before typeItems is read by the title
         // logic below.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
       INetManager.Builder().getRootInfo(getContext(),(json)->{
           ContactDataConverter dataConverter = new ContactDataConverter(this,mTv);
           ArrayList<MultipleItemEntity> entities = dataConverter.setJsonData(json).convert();
@@ -190,8 +190,8 @@ implements ISelectControl.IContactView{
     private void rvScroller(LinearLayoutManager manager,RecyclerView recyclerView){
         // Configures the manager and disables nested scrolling so the list scrolls together with
         // its parent.
-        manager.c(true);
-        manager.d(true);
+        manager.setSmoothScrollbarEnabled(true);
+        manager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);

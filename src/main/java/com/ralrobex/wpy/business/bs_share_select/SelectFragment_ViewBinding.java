@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -30,45 +30,45 @@ public class SelectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barView = b.a(source, R.id.bar_view, "field 'barView'");
-    target.rvCommonly = b.a(source, R.id.rv_bom_commonly, "field 'rvCommonly'", RecyclerView.class);
-    target.rvContact = b.a(source, R.id.rv_bom_contact, "field 'rvContact'", RecyclerView.class);
-    target.mTv = b.a(source, R.id.t_name, "field 'mTv'", TextView.class);
-    target.lnChang = b.a(source, R.id.li_contact_my_chang, "field 'lnChang'", LinearLayout.class);
-    target.tvTitleLeft = b.a(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
-    view = b.a(source, R.id.ll_back, "field 'llback' and method 'onBack'");
+    target.barView = Utils.findRequiredView(source, R.id.bar_view, "field 'barView'");
+    target.rvCommonly = Utils.findRequiredViewAsType(source, R.id.rv_bom_commonly, "field 'rvCommonly'", RecyclerView.class);
+    target.rvContact = Utils.findRequiredViewAsType(source, R.id.rv_bom_contact, "field 'rvContact'", RecyclerView.class);
+    target.mTv = Utils.findRequiredViewAsType(source, R.id.t_name, "field 'mTv'", TextView.class);
+    target.lnChang = Utils.findRequiredViewAsType(source, R.id.li_contact_my_chang, "field 'lnChang'", LinearLayout.class);
+    target.tvTitleLeft = Utils.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llback' and method 'onBack'");
     // Views that have both a field and a click handler are looked up once and then cast to the
     // field type.
-    target.llback = b.b(view, R.id.ll_back, "field 'llback'", LinearLayout.class);
+    target.llback = Utils.castView(view, R.id.ll_back, "field 'llback'", LinearLayout.class);
     view7f09016e = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBack();
       }
     });
-    target.tvTitle = b.a(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
-    view = b.a(source, R.id.li_contact_my_group, "field 'mygroup' and method 'onClickGroup'");
-    target.mygroup = b.b(view, R.id.li_contact_my_group, "field 'mygroup'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.li_contact_my_group, "field 'mygroup' and method 'onClickGroup'");
+    target.mygroup = Utils.castView(view, R.id.li_contact_my_group, "field 'mygroup'", LinearLayout.class);
     view7f090166 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickGroup();
       }
     });
     // Search and admin have click handlers but no field, so only their listeners are set.
-    view = b.a(source, R.id.ln_search, "method 'onClickSearch'");
+    view = Utils.findRequiredView(source, R.id.ln_search, "method 'onClickSearch'");
     view7f09017b = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSearch();
       }
     });
-    view = b.a(source, R.id.li_contact_my_admin, "method 'onClickAdmin'");
+    view = Utils.findRequiredView(source, R.id.li_contact_my_admin, "method 'onClickAdmin'");
     view7f090164 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickAdmin();

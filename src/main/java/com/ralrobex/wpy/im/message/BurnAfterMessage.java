@@ -3,7 +3,7 @@ package com.ralrobex.wpy.im.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.alibaba.fastjson.e;
+import com.alibaba.fastjson.JSONObject;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
 import io.rong.common.ParcelUtils;
@@ -37,10 +37,10 @@ public class BurnAfterMessage extends MessageContent {
      * set before it rather than an error.
      */
     public byte[] encode() {
-        e jsonObj = new e();
+        JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.a("content", content);
-            jsonObj.a("extras", extras);
+            jsonObj.put("content", content);
+            jsonObj.put("extras", extras);
         } catch (Exception ex) {
 
         }
@@ -62,9 +62,9 @@ public class BurnAfterMessage extends MessageContent {
         try {
             // If the UTF-8 conversion failed, jsonStr is still null here and the parse error is
             // swallowed by the catch below.
-            e jsonObj = e.b(jsonStr);
-            content = jsonObj.d("content");
-            extras = jsonObj.d("extras");
+            JSONObject jsonObj = JSONObject.parseObject(jsonStr);
+            content = jsonObj.getString("content");
+            extras = jsonObj.getString("extras");
         } catch (Exception ex) {
 
         }

@@ -4,8 +4,8 @@ import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
-import d.m;
-import d.o;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -15,21 +15,21 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import okhttp3.ac;
-import okhttp3.ad;
-import okhttp3.ae;
-import okhttp3.af;
-import okhttp3.w;
-import okhttp3.x;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 public class NetInitInter {
     /**
      * 拦截器初始化
      */
-    public static ArrayList<w> initInter() {
+    public static ArrayList<Interceptor> initInter() {
         // Order matters: the received-header interceptor sees the response last, after logging,
         // and the header interceptor adds cookies before logging prints the request.
-        ArrayList<w> interceptorList = new ArrayList();
+        ArrayList<Interceptor> interceptorList = new ArrayList();
         interceptorList.add(new ReceivedHeaderInterceptor());
         interceptorList.add(new AddHeaderInterceptor());
         interceptorList.add(new LogInterceptor());
@@ -39,22 +39,22 @@ public class NetInitInter {
     /**
      * 接收响应头拦截器, 用来保存cookie
      */
-    private static class ReceivedHeaderInterceptor implements w {
+    private static class ReceivedHeaderInterceptor implements Interceptor {
         @Override
-        public ae intercept(a_2 chain) throws IOException {
-            ac request = chain.a();
-            ae response = chain.a(request);
-            if (!response.a("verify-code-key").isEmpty()) {
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            Response response = chain.proceed(request);
+            if (!response.headers("verify-code-key").isEmpty()) {
                 LatteLogger.d("okhttp", "key----------received");
                 // The verify-code-key value and the Set-Cookie set share the LOGIN_CODE_TOKEN key,
                 // one read as a string and the other as a set.
                 MmkvKtxKt.putString(MmkvKtx.LOGIN_CODE_TOKEN,
-                        Objects.requireNonNull(response.b("verify-code-key")));
+                        Objects.requireNonNull(response.header("verify-code-key")));
             }
-            if (!response.a("Set-Cookie").isEmpty()) {
+            if (!response.headers("Set-Cookie").isEmpty()) {
                 // Copying into a set drops duplicate cookie lines; the whole stored set is
                 // replaced, not merged.
-                Set<String> headers = new HashSet<>(response.a("Set-Cookie"));
+                Set<String> headers = new HashSet<>(response.headers("Set-Cookie"));
                 MmkvKtxKt.putSet(MmkvKtx.LOGIN_CODE_TOKEN, headers);
             }
             return response;
@@ -64,82 +64,82 @@ public class NetInitInter {
     /**
      * 添加请求头拦截器,用来添加cookie
      */
-    private static class AddHeaderInterceptor implements w {
+    private static class AddHeaderInterceptor implements Interceptor {
         @Override
-        public ae intercept(a_2 chain) throws IOException {
-            ac request = chain.a();
-            ac.a_2 build = request.c();
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            Request.Builder build = request.newBuilder();
             //请求时，添加cookie
             Set<String> cookieSet = MmkvKtxKt.getSet(MmkvKtx.LOGIN_CODE_TOKEN);
             if (cookieSet != null) {
                 for (String cookie : cookieSet) {
                     // Each stored cookie goes out as its own Cookie header line.
-                    build.b("Cookie", cookie);
+                    build.addHeader("Cookie", cookie);
                 }
             }
             String token = MmkvKtxKt.getString(MmkvKtx.USER_TOKEN, "");
             // An empty stored token means not logged in, so no token header is sent.
             if (!token.isEmpty()) {
-                build.b("token", token);
+                build.addHeader("token", token);
             }
-            return chain.a(build.i());
+            return chain.proceed(build.build());
         }
     }
 
     /**
      * 打印log
      */
-    private static class LogInterceptor implements w {
+    private static class LogInterceptor implements Interceptor {
 
         @Override
-        public ae intercept(a_2 chain) throws IOException {
+        public Response intercept(Chain chain) throws IOException {
             Charset UTF8 = Charset.forName("UTF-8");
             String requestStr = null;
-            ac request = chain.a();
+            Request request = chain.request();
 
-            ad body = request.m();
+            RequestBody body = request.body();
             if (body != null) {
-                m sink = new m();
+                Buffer sink = new Buffer();
                 // The request body is written once into a buffer just for logging.
                 body.writeTo(sink);
-                x contentType = body.contentType();
-                Charset charset = contentType != null ? contentType.a(UTF8) : UTF8;
-                requestStr = sink.a(charset);
+                MediaType contentType = body.contentType();
+                Charset charset = contentType != null ? contentType.charset(UTF8) : UTF8;
+                requestStr = sink.readString(charset);
             }
 
             LatteLogger.d("okhttp", String.format("发送请求\nmethod：%s\nurl：%s\nheaders: %s\nbody：%s",
-                    request.k(),
-                    request.j(),
-                    request.l(),
+                    request.method(),
+                    request.url(),
+                    request.headers(),
                     requestStr));
 
-            ae response = chain.a(request);
+            Response response = chain.proceed(request);
             String responseStr = null;
-            af responseBody = response.z();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                o source = responseBody.c();
+                BufferedSource source = responseBody.source();
                 // Long.MAX_VALUE asks the source to buffer the whole body, so the log never drains
                 // the stream the caller reads.
-                source.c(9223372036854775807L);
-                m buffer = source.b();
+                source.request(9223372036854775807L);
+                Buffer buffer = source.getBuffer();
                 Charset charset = UTF8;
-                x contentType = responseBody.a();
+                MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
                     try {
-                        charset = contentType.a(UTF8);
+                        charset = contentType.charset(UTF8);
                     } catch (UnsupportedCharsetException e) {
                         e.printStackTrace();
                     }
                 }
                 // Reads a copy of the buffer, leaving the original bytes for the response
                 // consumer.
-                responseStr = buffer.H().a(charset);
+                responseStr = buffer.clone().readString(charset);
             }
 
             LatteLogger.d("okhttp", String.format("收到响应\n%s %s\n请求url：%s\n请求body：%s\n响应body：%s",
-                    response.w(),
-                    response.v(),
-                    response.t().j(),
+                    response.code(),
+                    response.message(),
+                    response.request().url(),
                     requestStr,
                     responseStr));
 

@@ -3,7 +3,7 @@ package com.ralrobex.wpy.utils.app;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.k.b_2;
+import androidx.multidex.MultiDex;
 
 import com.ralrobex.wpy.BuildConfig;
 import com.ralrobex.wpy.im.IMManager;
@@ -69,7 +69,7 @@ public class SampleApplicationLike extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Called before anything else loads so multidex classes are available to onCreate().
-        b_2.a(base);
+        MultiDex.install(base);
     }
 
 

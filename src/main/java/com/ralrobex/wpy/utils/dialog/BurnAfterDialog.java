@@ -19,7 +19,7 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
  * Dialog that shows a burn-after-reading message and closes itself when a countdown tied to the
  * text length ends.
  */
-public class BurnAfterDialog extends androidx.fragment.app.b_2 {
+public class BurnAfterDialog extends androidx.fragment.app.DialogFragment {
     private TextView tvContent, tvTime;
     private OnBurnMessageRemoveListener listener;
     private int messageId;

@@ -3,7 +3,7 @@ package com.ralrobex.wpy.utils.dialog;
 import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.donkingliang.imageselector.c.b_2;
 import com.ralrobex.wpy.R;
@@ -51,13 +51,13 @@ public class DialogUtils {
         return build.setTitle("提示").setMessage(Str);
     }
 
-    public static void ToastSuccess(l supportFragmentManager) {
+    public static void ToastSuccess(FragmentManager supportFragmentManager) {
         ToastDialog build = ToastDialog.ToastBuilder().build();
         build.setType(ToastDialog.Type.SUCCESS).show(supportFragmentManager);
 
     }
 
-    public static void ToastError(l supportFragmentManager) {
+    public static void ToastError(FragmentManager supportFragmentManager) {
         ToastDialog build = ToastDialog.ToastBuilder().build();
         build.setType(ToastDialog.Type.ERROR).show(supportFragmentManager);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.utils.net.INetManager;
@@ -22,7 +22,7 @@ import com.pelvetix.latte_ui.basedialog.utils.BaseFragDialog;
 import com.pelvetix.latte_ui.basedialog.utils.CustomSpinDialog;
 import com.pelvetix.latte_ui.basedialog.utils.LatteLoader;
 
-import okhttp3.af;
+import okhttp3.ResponseBody;
 
 import org.litepal.LitePal;
 
@@ -34,7 +34,7 @@ public class FileDowloadUtils {
     private static BaseFragDialog baseFragDialog;
 
     public static void dowloadFile(String dowUrl, String filename, String fileType,
-                                   c_2 fragmentActivity) {
+                                   FragmentActivity fragmentActivity) {
         String fileUri = FileInfoSqlManager.getInstance().getFileUri(filename);
         //如果文件路径为null直接下载
         if (fileUri == null || fileUri.isEmpty()) {
@@ -60,7 +60,7 @@ public class FileDowloadUtils {
     }
 
     private static void dowload(String dowUrl, String filename, String fileType,
-                                c_2 fragmentActivity) {
+                                FragmentActivity fragmentActivity) {
         updateDialog();
         baseFragDialog = CustomSpinDialog.DateBuilder()
                 .setContentView(R.layout.dialog_custom_spin).build()
@@ -76,14 +76,14 @@ public class FileDowloadUtils {
         baseFragDialog.show(fragmentActivity.getSupportFragmentManager(),
                 String.valueOf(Math.random() * 10000));
         INetManager.Builder().dowload(dowUrl,
-                (af body) -> saveFile(fragmentActivity, body, filename,
+                (ResponseBody body) -> saveFile(fragmentActivity, body, filename,
                         FileIntentUtils.getMap(fileType)));
     }
 
     /**
      * 数据库相关操作,共用 硬编码不行
      */
-    private static void saveFile(Context context, af body, String filename, String type) {
+    private static void saveFile(Context context, ResponseBody body, String filename, String type) {
         ThreadPoolUtils.execute(() -> {
             try {
                 // The save runs on a pool thread and this worker blocks on it with get(), so the

@@ -2,7 +2,7 @@ package com.ralrobex.wpy.utils.live_bus;
 
 import android.util.ArrayMap;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -23,19 +23,19 @@ public class LiveDataEventBus {
         private static final LiveDataEventBus DEFAULT_BUS = new LiveDataEventBus();
     }
  
-    public static q<Object> with(String key) {
+    public static MutableLiveData<Object> with(String key) {
         return get().withInfo(key, Object.class, false);
     }
  
-    public static <T> q<T> with(String key, Class<T> clazz) {
+    public static <T> MutableLiveData<T> with(String key, Class<T> clazz) {
         return get().withInfo(key, clazz, false);
     }
  
-    public static <T> q<T> with(String key, Class<T> clazz, boolean needCurrentData) {
+    public static <T> MutableLiveData<T> with(String key, Class<T> clazz, boolean needCurrentData) {
         return get().withInfo(key, clazz, needCurrentData);
     }
  
-    private <T> q<T> withInfo(String key, Class<T> clazz, boolean needCurrentData) {
+    private <T> MutableLiveData<T> withInfo(String key, Class<T> clazz, boolean needCurrentData) {
         if (!mCacheBus.containsKey(key)) {
             mCacheBus.put(key, new LiveEventData<>(key));
         }
@@ -43,6 +43,6 @@ public class LiveDataEventBus {
         if (bus != null) {
             bus.setmNeedCurrentDataWhenFirstObserve(needCurrentData);
         }
-        return (q<T>) mCacheBus.get(key);
+        return (MutableLiveData<T>) mCacheBus.get(key);
     }
 }

@@ -1,13 +1,13 @@
 package com.ralrobex.wpy.utils.live_bus;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.Observer;
 
-public class ObserverWrapper<T> implements r<T> {
+public class ObserverWrapper<T> implements Observer<T> {
  
-    private r<T> observer;
+    private Observer<T> observer;
     private LiveEventData<T> liveData;
  
-    private ObserverWrapper(r<T> observer,LiveEventData<T> liveData) {
+    private ObserverWrapper(Observer<T> observer,LiveEventData<T> liveData) {
         this.observer = observer;
         this.liveData = liveData;
         this.liveData.setmIsStartChangeData();

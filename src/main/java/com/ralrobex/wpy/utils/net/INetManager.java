@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class INetManager {
 
@@ -406,7 +406,7 @@ public class INetManager {
                             })) {
                         ToastUtils.showText("邀请成功");
                         RxIMupdateInfo.Builder().updateGroupUser(groupId);
-                        c_2.a().d(new EvenGSettingsUpdateMessage());
+                        EventBus.getDefault().post(new EvenGSettingsUpdateMessage());
                         SelectIShareModels.Builder().Dataclear();//清空选择的
                         ((Activity) context).finish();
                     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 
 import com.pelnolin.ktx.c.a_2
-import com.google.c.f
+import com.google.gson.Gson
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity
 
 import io.rong.imlib.model.Conversation
@@ -18,7 +18,7 @@ import kotlin.system.exitProcess
  */
 fun Context.pushNotificationArrived(message: String):Boolean {
     try {
-        val b =  f().a(message, RongPushBean::class.java)
+        val b =  Gson().fromJson(message, RongPushBean::class.java)
         if (b?.let {
                 when {
                     it.objectName.isNullOrEmpty() -> true
@@ -47,10 +47,10 @@ fun Context.pushNotificationArrived(message: String):Boolean {
 const val LiveBUS_NOTICE = "isNotice"
 
 fun Context.pushNotificationOnclick(message: String):Boolean {
-    val gson = f()
+    val gson = Gson()
     try {
         Log.e("push_user", message)
-        val b =  gson.a(message, RongPushBean::class.java)
+        val b =  gson.fromJson(message, RongPushBean::class.java)
         b?.let {
             // A hangup push falls through and returns true without opening any screen.
             if (b?.let {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebViewPushActivity;
 import com.pelvetix.latte_core.util.log.LatteLogger;
@@ -18,7 +18,7 @@ import com.xiaomi.mipush.sdk.o;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class XiaomiMessageReceiver extends o {
     private String mRegId;
@@ -101,8 +101,8 @@ public class XiaomiMessageReceiver extends o {
         String content = message.c();
         LatteLogger.e(TAG, "消息到了" + content);
         Intent intent =null;
-        e gson = new e();
-        PushDataBean p_a_bean = gson.a(content, PushDataBean.class);
+        Gson gson = new Gson();
+        PushDataBean p_a_bean = gson.fromJson(content, PushDataBean.class);
         StringBuilder strUrl = new StringBuilder();
         //消息类型 1：打开网页链接
         if (p_a_bean.getAction()==1){
@@ -113,7 +113,7 @@ public class XiaomiMessageReceiver extends o {
                 strUrl.append(strLink).append("&code=").append(LatterPreference.getInfo(LatterspCreateor.OAUH_TOKEN));
             }
             LatteLogger.e(TAG, "小米手机推送url" + strLink);
-            c.a().d(new EvenWebVIewMessage(strUrl.toString()));
+            EventBus.getDefault().postSticky(new EvenWebVIewMessage(strUrl.toString()));
             intent = new Intent(context, WebViewPushActivity.class);
         }
         if (intent != null) {

@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import com.e.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelvetix.latte_core.R;
 import com.pelvetix.latte_core.activity.AppManager;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
@@ -36,7 +36,7 @@ import me.yokeyword.fragmentation.h;
  * Base activity that hosts one root LatteDelegate in delegate_container and handles status bar,
  * permissions and font scale.
  */
-public abstract class ProxyActivity extends e_2 implements d_2 {
+public abstract class ProxyActivity extends AppCompatActivity implements d_2 {
     /**
      * One static Handler is shared by every instance and bound to the looper of the thread that
      * loads the class.
@@ -61,8 +61,8 @@ public abstract class ProxyActivity extends e_2 implements d_2 {
         //初始化状态栏
         initBar();
         //初始化actionbar
-        androidx.appcompat.app.a_2 supportActionbar = getSupportActionBar();
-        if (supportActionbar != null) supportActionbar.n();
+        androidx.appcompat.app.ActionBar supportActionbar = getSupportActionBar();
+        if (supportActionbar != null) supportActionbar.hide();
         getWindow().getDecorView().setBackgroundColor(Color.WHITE);
         // The fragment delegate must receive the saved state before the container is built,
         // because the root fragment is loaded into that container.
@@ -158,7 +158,7 @@ public abstract class ProxyActivity extends e_2 implements d_2 {
         int sum = references.size();
         if (sum > 0) {
             for (int i = 0; i < sum; i++) {
-                if (androidx.core.app.a_2.b(this, references.get(i).get()) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.checkSelfPermission(this, references.get(i).get()) != PackageManager.PERMISSION_GRANTED) {
                     column.add(references.get(i).get());
                 }
             }
@@ -166,7 +166,7 @@ public abstract class ProxyActivity extends e_2 implements d_2 {
         }
         // The request is sent only above API 21.
         if(column.size()>0&&Build.VERSION.SDK_INT>21)//android21且版本未通过
-            androidx.core.app.a_2.a(this, column.toArray(new String[column.size()]), mRequestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(this, column.toArray(new String[column.size()]), mRequestCode);
     }
 
     public boolean setJurisdication() {
@@ -234,11 +234,11 @@ public abstract class ProxyActivity extends e_2 implements d_2 {
      * 是否需要接管状态栏
      **/
     public void initBar() {
-        i.a(this).u().b(false).c(R.color.white)
-                .m(true)
-                .g(true)
-                .f(isBarTextColor())
-                .i(isFitsSystemWindows())
+        ImmersionBar.with(this).transparentStatusBar().fullScreen(false).navigationBarColor(R.color.white)
+                .keyboardEnable(true)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(isBarTextColor())
+                .fitsSystemWindows(isFitsSystemWindows())
         ;
     }
 

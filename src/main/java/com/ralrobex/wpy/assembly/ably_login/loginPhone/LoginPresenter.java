@@ -3,7 +3,7 @@ package com.ralrobex.wpy.assembly.ably_login.loginPhone;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelnolin.ktx.core.d_2;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
@@ -24,9 +24,9 @@ import com.pelvetix.latte_core.net.callback.Ierror;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_ui.basedialog.utils.LatteLoader;
 
-import io.a.a.b.a_2;
-import io.a.ab;
-import io.a.c.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
 
     private static final String TAG = "LoginPresenter";
 
-    private c_2 subscribe;
+    private Disposable subscribe;
 
     /**
      * 登录
@@ -104,7 +104,7 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
         // The body stream is decoded straight into a Bitmap for the image code view; a body that
         // is not an image decodes to null.
         INetManager.Builder()
-                .dowload("sys/common/verify-code", response -> ((ILoginPhoneControl.ILoginView) getView()).updateCode((BitmapFactory.decodeStream(response.e()))));
+                .dowload("sys/common/verify-code", response -> ((ILoginPhoneControl.ILoginView) getView()).updateCode((BitmapFactory.decodeStream(response.byteStream()))));
     }
 
     /**
@@ -194,21 +194,21 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
         stopCode();
         // Emits once a second, 121 times, counting down from 120 to 0; for example, tick 5 shows
         // "重新获取(115)". On completion the resend text is restored.
-        subscribe = ab.a(1000L, TimeUnit.MILLISECONDS).f(120 + 1L)
-                .v(aLong -> String.valueOf(120 - aLong))
-                .a(a_2.a()).g(s -> {
+        subscribe = Observable.interval(1000L, TimeUnit.MILLISECONDS).take(120 + 1L)
+                .map(aLong -> String.valueOf(120 - aLong))
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(s -> {
                     ((ILoginPhoneControl.ILoginView) getView()).updatCodeTv("重新获取(" + s + ")");
-                }).d(() -> {
+                }).doOnComplete(() -> {
                     ((ILoginPhoneControl.ILoginView) getView()).openCode("重新获取验证码");
-                }).I();
+                }).subscribe();
     }
 
     @Override
-    public void onDestroy(y owner) {
+    public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Dispose only if the countdown is still running, so no tick reaches a destroyed view.
-        if (subscribe != null && !subscribe.b()) {
-            subscribe.D_();
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
             subscribe = null;
         }
     }

@@ -19,9 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.aj
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelnolin.ktx.ui.d_2
-import com.e.a.i
+import com.gyf.immersionbar.ImmersionBar
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate
 import com.ralrobex.wpy.im.MmkvKtx
@@ -264,8 +264,8 @@ class CorpDelegate : LatteDelegate<IPresenter<*>>() {
     }
 
     private fun initSoft() {
-        aj.a(
-            requireActivity(), object : aj.a_2 {
+        KeyboardUtils.registerSoftInputChangedListener(
+            requireActivity(), object : KeyboardUtils.OnSoftInputChangedListener {
                 override fun onSoftInputChanged(
                     height: Int
                 ) {
@@ -300,15 +300,15 @@ class CorpDelegate : LatteDelegate<IPresenter<*>>() {
         // request already launched on lifecycleScope is not part of obj.
         obj?.cancel()
         // Removes the soft-input listener registered in initSoft, which holds this fragment.
-        activity?.window?.let { aj.b(it) }
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDestroyView()
     }
 
     override fun initBar() {
-        i.a(this).u().b(true)
-            .m(true)
-            .g(true)
-            .f(isBarTextColor())
+        ImmersionBar.with(this).transparentStatusBar().fullScreen(true)
+            .keyboardEnable(true)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(isBarTextColor())
     }
 
     private fun showDialogPrivacy() {

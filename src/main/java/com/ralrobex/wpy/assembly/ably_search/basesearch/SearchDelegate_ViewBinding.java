@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -28,27 +28,27 @@ public class SearchDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = f.b(source, R.id.iv_search_edit, "field 'editText'", EditText.class);
-    target.tvSearch = f.b(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.iv_search_edit, "field 'editText'", EditText.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
     // The delete icon is bound as a field and also gets a click listener, so its view is kept for
     // unbind.
-    view = f.a(source, R.id.iv_search_delete, "field 'serDelegate' and method 'editDeleteClick'");
-    target.serDelegate = f.c(view, R.id.iv_search_delete, "field 'serDelegate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "field 'serDelegate' and method 'editDeleteClick'");
+    target.serDelegate = Utils.castView(view, R.id.iv_search_delete, "field 'serDelegate'", ImageView.class);
     view2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.editDeleteClick();
       }
     });
-    target.rvSearch = f.b(source, R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
-    target.rlBar = f.b(source, R.id.rl_bar, "field 'rlBar'", RelativeLayout.class);
-    target.tvTitle = f.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvRight = f.b(source, R.id.rv_right, "field 'rvRight'", TextView.class);
+    target.rvSearch = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
+    target.rlBar = Utils.findRequiredViewAsType(source, R.id.rl_bar, "field 'rlBar'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvRight = Utils.findRequiredViewAsType(source, R.id.rv_right, "field 'rvRight'", TextView.class);
     // The back view is bound only for its click and is never stored on the target.
-    view = f.a(source, R.id.share_two_back, "method 'serBack'");
+    view = Utils.findRequiredView(source, R.id.share_two_back, "method 'serBack'");
     view3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.serBack();

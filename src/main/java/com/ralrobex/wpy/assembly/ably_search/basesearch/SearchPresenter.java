@@ -1,6 +1,6 @@
 package com.ralrobex.wpy.assembly.ably_search.basesearch;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -86,7 +86,7 @@ public class SearchPresenter extends BasePresenter<ISearchControl.ISearchView, I
      * Lifecycle start is forwarded to the strategy; a null strategy throws here.
      */
     @Override
-    public void onStart(y owner) {
+    public void onStart(LifecycleOwner owner) {
         searchStrategy.onStart();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -174,7 +174,7 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
                     });
                     break;
             }
-            b_2.c(Latte.getContext()).b(img).a(imageView);
+            Glide.with(Latte.getContext()).load(img).into(imageView);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -36,7 +36,7 @@ import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 搜索个人/群聊 网络搜索
@@ -85,15 +85,15 @@ public class SearchContactNet extends BaseStrategy<ISearchControl.ISearchPresent
                 // so the contact page can read the selected user id when it opens.
                 back.setOnClickListener(v -> {
                     SoftHideBoardUtils.hidekey((Activity) getPresenter().context());
-                    c_2.a().f(new EvenMeBackMessage());
-                    c_2.a().f(new EvenUserInfoMessage((String) itemEntity.getField(1)));
+                    EventBus.getDefault().postSticky(new EvenMeBackMessage());
+                    EventBus.getDefault().postSticky(new EvenUserInfoMessage((String) itemEntity.getField(1)));
 
                     IntentActivity.Builder().startActivity(getPresenter().context(), MyConcatActivity.class, false);
                 });
             }
-            b_2.c(Latte.getContext())
-                    .b(url)
-                    .a(icon);
+            Glide.with(Latte.getContext())
+                    .load(url)
+                    .into(icon);
         }
     }
 

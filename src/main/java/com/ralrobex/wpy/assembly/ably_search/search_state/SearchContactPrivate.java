@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -59,10 +59,10 @@ public class SearchContactPrivate extends BaseStrategy<ISearchControl.ISearchPre
             IMManager.getInstance().startConcatPrivate(getPresenter().context(), (String) itemEntity.getField(1), itemName);
             LatteLogger.e(TAG, "跳转到了私聊");
         });
-        ((k) b_2.c(Latte.getContext())
-                .b(url)
-                .a(R.mipmap.img_group_default))
-                .a(icon);
+        ((RequestBuilder) Glide.with(Latte.getContext())
+                .load(url)
+                .placeholder(R.mipmap.img_group_default))
+                .into(icon);
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -61,9 +61,9 @@ public class SearchControlGroup extends BaseStrategy<ISearchControl.ISearchPrese
         String url = (String) itemEntity.getField(3);
         back.setOnClickListener(v ->
                 IMManager.getInstance().startConcatGroup(getPresenter().context(), (String) itemEntity.getField(1), itemName));
-        b_2.c(Latte.getContext())
-                .b(url)
-                .a(icon);
+        Glide.with(Latte.getContext())
+                .load(url)
+                .into(icon);
     }
 
     /**

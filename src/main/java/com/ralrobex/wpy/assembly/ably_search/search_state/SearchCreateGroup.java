@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -29,7 +29,7 @@ import com.pelvetix.latte_core.net.RestClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 创建群组搜索
@@ -76,46 +76,46 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
         String userId = (String) itemEntity.getField(SelectItemType.DEPT_USER_ID);
         choose.setVisibility(View.VISIBLE);
 
-        ((k) b_2.c(Latte.getContext())
-                .b(url)
-                .a(R.mipmap.img_user_icon))
-                .a(icon);
+        ((RequestBuilder) Glide.with(Latte.getContext())
+                .load(url)
+                .placeholder(R.mipmap.img_user_icon))
+                .into(icon);
 
         // The current user's own row always shows as chosen, is greyed out and gets no click
         // listener, so it cannot be deselected.
         if (userId.equals(myId)) {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose)
-                    .a(choose);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose)
+                    .into(choose);
             name.setEnabled(false);
             name.setTextColor(Color.parseColor("#939393"));
         } else {
             // The check mark is set from the shared selection state on every bind, since recycled
             // rows would otherwise keep the previous row's icon.
             if (SelectIShareModels.Builder().isUserChoose(userId)) {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose)
-                        .a(choose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose)
+                        .into(choose);
             } else {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose_not)
-                        .a(choose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose_not)
+                        .into(choose);
             }
             back.setOnClickListener(v -> {
                 // A true result from addUser gets the not-chosen icon, so true means the user was
                 // toggled off.
                 if (SelectIShareModels.Builder().addUser(itemEntity)) {
-                    b_2.c(Latte.getContext())
-                            .b(R.mipmap.contact_choose_not)
-                            .a(choose);
+                    Glide.with(Latte.getContext())
+                            .load(R.mipmap.contact_choose_not)
+                            .into(choose);
                 } else {
-                    b_2.c(Latte.getContext())
-                            .b(R.mipmap.contact_choose)
-                            .a(choose);
+                    Glide.with(Latte.getContext())
+                            .load(R.mipmap.contact_choose)
+                            .into(choose);
                 }
                 // The event carries the toggled user id so the bottom selection bar can update;
                 // the presenter then clears the search.
-                c_2.a().d(new EvenUpdateBomMessage().setId(userId));
+                EventBus.getDefault().post(new EvenUpdateBomMessage().setId(userId));
                 getPresenter().clear();
             });
         }

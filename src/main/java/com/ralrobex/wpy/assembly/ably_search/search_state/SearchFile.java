@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.google.c.f;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search strategy that lists file hits for the search screen. Rows come from one server query per
@@ -75,13 +75,13 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
             // The check mark is drawn from the model's current selection on every bind. A recycled
             // row therefore never keeps the previous item's mark.
             if (FileActivityModel.Builder().requestFile(fileId)) {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose)
-                        .a(imgChoose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose)
+                        .into(imgChoose);
             } else {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose_not)
-                        .a(imgChoose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose_not)
+                        .into(imgChoose);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -89,17 +89,17 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
                     // addFile acts as a toggle. A true result is treated as "now unselected" and
                     // draws the empty mark, and false draws the filled one.
                     if (FileActivityModel.Builder().addFile(entity)) {
-                        b_2.c(Latte.getContext())
-                                .b(R.mipmap.contact_choose_not)
-                                .a(imgChoose);
+                        Glide.with(Latte.getContext())
+                                .load(R.mipmap.contact_choose_not)
+                                .into(imgChoose);
                     } else {
-                        b_2.c(Latte.getContext())
-                                .b(R.mipmap.contact_choose)
-                                .a(imgChoose);
+                        Glide.with(Latte.getContext())
+                                .load(R.mipmap.contact_choose)
+                                .into(imgChoose);
                     }
                     // Posted after every toggle so other screens can refresh their count of chosen
                     // files.
-                    c_2.a().f(new EvenFileChooseMessage());
+                    EventBus.getDefault().postSticky(new EvenFileChooseMessage());
                 }
             });
         } else {
@@ -111,7 +111,7 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
                             // so the picker finds it there. Because addFile toggles, an entity
                             // that is already chosen would be removed here instead.
                             FileActivityModel.Builder().addFile(entity);
-                            c_2.a().f(new EvenShareConcatMessage(EvenTypeEnum.SHARE_FILE));
+                            EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.SHARE_FILE));
                             IntentActivity.Builder().startActivity(getPresenter().context(), SelectActivity.class, false);
                         })
                         .setListener(R.id.tv_img_update, new BaseFragDialog.OnListener() {
@@ -152,7 +152,7 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
                                             // On failure the list and the view stay unchanged.
                                             fileList.remove(entity);
                                             getPresenter().updateView();
-                                            c_2.a().f(new EvenFileDelegateMessage());
+                                            EventBus.getDefault().postSticky(new EvenFileDelegateMessage());
                                         });
                                     })
                                     .setListener(R.id.tv_dialog_cancel, (confirmDialog, id2) -> ToastUtils.showText("取消文件删除"))
@@ -178,7 +178,7 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
             });
         }
         //图标
-        b_2.c(Latte.getContext()).b((Integer) entity.getField(FileTypeEnum.FILE_INT_IMG)).a(imageView);
+        Glide.with(Latte.getContext()).load((Integer) entity.getField(FileTypeEnum.FILE_INT_IMG)).into(imageView);
         //标题
         tvFileName.setText((CharSequence) entity.getField(FileTypeEnum.FILE_NAME));
         // The time and size text are shown exactly as the server formatted them.
@@ -328,8 +328,8 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
                     .build();
             // A full JSON copy of the hit is stored only for type 1.
             if (type == 1) {
-                f gson = new f();
-                String json = gson.b(itemList);
+                Gson gson = new Gson();
+                String json = gson.toJson(itemList);
                 entity.setFild(FileTypeEnum.FILE_JSON, json);
             }
             listEntity.add(entity);

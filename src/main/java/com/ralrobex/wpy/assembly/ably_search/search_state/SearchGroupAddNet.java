@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -32,7 +32,7 @@ import com.pelvetix.latte_core.net.RestClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search strategy that finds organisation users and lets the user pick them to share with. The
@@ -70,15 +70,15 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
         String headUrl = entity.getField(3);
         String userId = entity.getField(SelectItemType.DEPT_USER_ID);
         imgChoose.setVisibility(View.VISIBLE);
-        ((k) b_2.c(Latte.getContext())
-                .b(headUrl)
-                .a(R.mipmap.img_user_icon))
-                .a(icon);
+        ((RequestBuilder) Glide.with(Latte.getContext())
+                .load(headUrl)
+                .placeholder(R.mipmap.img_user_icon))
+                .into(icon);
         //如果是本人
         if (entity.getField(SelectItemType.DEPT_USER_ID).equals(MmkvKtxKt.getString(MmkvKtx.USER_ID, ""))) {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose)
-                    .a(imgChoose);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose)
+                    .into(imgChoose);
             textTop.setTextColor(Color.parseColor("#939393"));
             // The early return also skips binding the click listener. A recycled holder may still
             // carry the listener from an earlier row.
@@ -86,35 +86,35 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
         }
         //如果已经被选中
         if ((Boolean) entity.getField(MultipleFidls.TAG_SELECT)) {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose)
-                    .a(imgChoose);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose)
+                    .into(imgChoose);
             textTop.setTextColor(Color.parseColor("#939393"));
             return;
         }
         //初始化用户选择状态
         if (SelectIShareModels.Builder().isUserChoose(userId)) {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose)
-                    .a(imgChoose);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose)
+                    .into(imgChoose);
         } else {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose_not)
-                    .a(imgChoose);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose_not)
+                    .into(imgChoose);
         }
         //点击事件选中
         linearBack.setOnClickListener(id -> {
             // addUser toggles. A true result is drawn as unselected.
             if (SelectIShareModels.Builder().addUser(entity)) {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose_not)
-                        .a(imgChoose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose_not)
+                        .into(imgChoose);
             } else {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose)
-                        .a(imgChoose);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose)
+                        .into(imgChoose);
             }
-            c_2.a().d(new EvenUpdateBomMessage());
+            EventBus.getDefault().post(new EvenUpdateBomMessage());
             // Each pick clears the search on the presenter.
             getPresenter().clear();
         });

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -72,9 +72,9 @@ public class SearchMessage extends BaseStrategy<ISearchControl.ISearchPresenter>
             mipp = R.mipmap.img_user_icon;
         }
         detail.setVisibility(View.VISIBLE);
-        b_2.c(Latte.getContext())
-                .b(icons)
-                .a(mipp).a(searchIcon);
+        Glide.with(Latte.getContext())
+                .load(icons)
+                .placeholder(mipp).into(searchIcon);
         // The click looks up the matching message first, so the conversation can open at that
         // message's sent time instead of at the latest one.
         backgoud.setOnClickListener(view -> {

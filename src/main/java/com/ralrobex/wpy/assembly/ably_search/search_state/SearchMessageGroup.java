@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -79,9 +79,9 @@ public class SearchMessageGroup extends BaseStrategy<ISearchControl.ISearchPrese
             RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.GROUP, groupId, this.title, bundle);
         });
 
-        b_2.c(Latte.getContext())
-                .b(icons)
-                .a(R.mipmap.img_group_default).a(searchIcon);
+        Glide.with(Latte.getContext())
+                .load(icons)
+                .placeholder(R.mipmap.img_group_default).into(searchIcon);
     }
 
     /**

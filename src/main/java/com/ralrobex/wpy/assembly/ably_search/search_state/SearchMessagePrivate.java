@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -79,9 +79,9 @@ public class SearchMessagePrivate extends BaseStrategy<ISearchControl.ISearchPre
             bundle.putLong("time", (Long) entity.getField(6));
             RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.PRIVATE, userId, name, bundle);
         });
-        b_2.c(Latte.getContext())
-                .b(icons)
-                .a(R.mipmap.img_user_icon).a(searchIcon);
+        Glide.with(Latte.getContext())
+                .load(icons)
+                .placeholder(R.mipmap.img_user_icon).into(searchIcon);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.pelnolin.ktx.c.c_2;
 import com.pelnolin.ktx.ui.d_2;
 import com.ralrobex.wpy.R;
@@ -105,8 +105,8 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
         // The checked icon and disabled row are applied only when both flags are true; otherwise
         // the view keeps whatever state it had before.
         if (isSelect && isAdd) {
-            b_2.c(Latte.getContext())
-                    .b(R.mipmap.contact_choose).a(select);
+            Glide.with(Latte.getContext())
+                    .load(R.mipmap.contact_choose).into(select);
             backgoud.setEnabled(false);
         }
         String userName = (String) entity.getField(2);
@@ -118,22 +118,22 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
             // Reads the flag at click time, since earlier clicks may have toggled it.
             boolean sele = (boolean) entity.getField(MultipleFidls.TAG);
             if (sele) {
-                b_2.c(Latte.getContext()).b(R.mipmap.contact_choose_not)
-                        .a(select);
+                Glide.with(Latte.getContext()).load(R.mipmap.contact_choose_not)
+                        .into(select);
                 entity.setFild(MultipleFidls.TAG, false);
                 // Only unchecking publishes the member id; checking again sends nothing.
                 liveData.setValue((String) entity.getField(1));
 
             } else {
-                b_2.c(Latte.getContext())
-                        .b(R.mipmap.contact_choose).a(select);
+                Glide.with(Latte.getContext())
+                        .load(R.mipmap.contact_choose).into(select);
                 entity.setFild(MultipleFidls.TAG, true);
             }
             getPresenter().clear();
         });
-        b_2.c(Latte.getContext())
-                .b(icons)
-                .a(R.mipmap.img_group_default).a(searchIcon);
+        Glide.with(Latte.getContext())
+                .load(icons)
+                .placeholder(R.mipmap.img_group_default).into(searchIcon);
     }
 
     @Override

@@ -17,7 +17,7 @@ import io.rong.imkit.widget.ForwardClickActions;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds a forward action to the message multi-select menu that opens the target picker.
@@ -40,8 +40,8 @@ public class ForwardClickActionsWidget extends ForwardClickActions {
                 // Earlier selections are cleared before the new share events are posted, so the
                 // picker starts empty.
                 SelectIShareModels.Builder().Dataclear();
-                c_2.a().f(new EvenShareConcatMessage(EvenTypeEnum.SHARE_SHARE));
-                c_2.a().f(new EvenShareMessage(list));
+                EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.SHARE_SHARE));
+                EventBus.getDefault().postSticky(new EvenShareMessage(list));
                 Intent intent2  = new Intent(fragment.getActivity(), SelectActivity.class);
                 fragment.getActivity().startActivityForResult(intent2,SHARE_CODE);
             }catch (Exception e){

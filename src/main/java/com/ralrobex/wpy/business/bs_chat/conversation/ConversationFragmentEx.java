@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.lifecycle.ba;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bsMetionManager.MentionedInputActivity;
@@ -59,7 +59,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 /**
@@ -94,7 +94,7 @@ public class ConversationFragmentEx extends ConversationFragment {
         Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so events reach this fragment only
         // while its view exists.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         WatermarkUtils watermarkUtils = WatermarkUtils.INSTANCE;
         // The background watermark is drawn from the stored user name.
@@ -113,7 +113,7 @@ public class ConversationFragmentEx extends ConversationFragment {
                 return null;
             }
         });
-        mViewModel =new ba(this).a(ChatViewModel.class);
+        mViewModel =new ViewModelProvider(this).get(ChatViewModel.class);
         mViewModel.setResult(IMManager.getInstance().mentionInput());
         // Observers use the view lifecycle so they stop with the view rather than with the
         // fragment.
@@ -157,7 +157,7 @@ public class ConversationFragmentEx extends ConversationFragment {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType,
                 UserInfo userInfo, String s) {
-                org.greenrobot.eventbus.c_2.a().f(new EvenUserInfo(userInfo.getUserId()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenUserInfo(userInfo.getUserId()));
                 IntentActivity.Builder().startActivity(context, MyActivity.class, false);
                 return false;
             }
@@ -276,7 +276,7 @@ public class ConversationFragmentEx extends ConversationFragment {
         setMessageListLast();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenRemind(EvenRemind remind){
         // Clears the input box when a remind event arrives.
         etContent.setText("");
@@ -325,7 +325,7 @@ public class ConversationFragmentEx extends ConversationFragment {
 
     @Override
     public void onDestroyView() {
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Hides the keyboard before the view goes away so it does not stay open over the next
         // screen.
         SoftHideBoardUtils.hidekey(getActivity());

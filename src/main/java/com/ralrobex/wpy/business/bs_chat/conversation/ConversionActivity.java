@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.GroupSettingsActivity;
 import com.ralrobex.wpy.business.bs_group.create.CreateGroupActivity;
@@ -28,8 +28,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the conversation fragment and the title bar for private, group and system chats.
@@ -53,7 +53,7 @@ public class ConversionActivity extends BaseVmActivity<BaseViewModel> implements
         super.initData();
         // Any create-group screen is closed once a chat opens.
         AppManager.Builder().finishActivity(CreateGroupActivity.class);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         init();
         Intent intent = getIntent();
         long time = intent.getLongExtra("time",0);
@@ -79,7 +79,7 @@ public class ConversionActivity extends BaseVmActivity<BaseViewModel> implements
         touid = intent.getData().getQueryParameter("targetId");
         title = intent.getData().getQueryParameter("title");
         if (mFragment == null) {
-            mFragment = (ConversationFragmentEx) getSupportFragmentManager().d(R.id.conversation);
+            mFragment = (ConversationFragmentEx) getSupportFragmentManager().findFragmentById(R.id.conversation);
         }
         if (mFragment != null) {
             // Rebuilds the uri the fragment reads targetId, title and type from.
@@ -128,12 +128,12 @@ public class ConversionActivity extends BaseVmActivity<BaseViewModel> implements
                 startActivity(intent);
             } else {
                 if (mode) {
-                    c_2.a().f(new EvenUserInfoMessage(touid));
+                    EventBus.getDefault().postSticky(new EvenUserInfoMessage(touid));
                     Intent intent = new Intent(getBaseContext(), MyActivity.class);
                     intent.putExtra("my_info", 1);
                     startActivity(intent);
                 }else {
-                    c_2.a().f(new EvenUserInfo(touid));
+                    EventBus.getDefault().postSticky(new EvenUserInfo(touid));
                     Intent intent = new Intent(getBaseContext(), MyActivity.class);
                     intent.putExtra("my_info", 2);
                     startActivity(intent);
@@ -143,17 +143,17 @@ public class ConversionActivity extends BaseVmActivity<BaseViewModel> implements
     }
 
     private void init() {
-        i
-            .a(this)
-            .c(true)
-            .f(true)
-            .c(R.color.white)
-            .b(false)
-            .m(true)
-            .a();
+        ImmersionBar
+            .with(this)
+            .autoDarkModeEnable(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .fullScreen(false)
+            .keyboardEnable(true)
+            .init();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateGroup(EvenUpdateGroup group) {
         if (conversationType == ConversationType.GROUP) {
             tvTitle.setText(group.getName());
@@ -163,14 +163,14 @@ public class ConversionActivity extends BaseVmActivity<BaseViewModel> implements
     /**
      * Sticky, so a name posted before this screen registered is still applied.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateName(EvenGroupNameMessage message) {
         tvTitle.setText(message.getName());
     }
 
     @Override
     protected void onDestroy() {
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         AppManager.Builder().removeActivity(this);
         super.onDestroy();
     }

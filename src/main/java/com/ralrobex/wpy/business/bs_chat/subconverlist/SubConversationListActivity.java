@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.e.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralrobex.wpy.R;
 
 import io.rong.imkit.fragment.SubConversationListFragment;
@@ -41,14 +41,14 @@ public class SubConversationListActivity extends FragmentActivity {
         if (uri != null) {
             fragment.setUri(uri);
         }
-        // The chain on i is applied after the layout is set, since it needs the bar_view found in
+        // The chain on ImmersionBar is applied after the layout is set, since it needs the bar_view found in
         // the content.
-        i
-                .a(this)
-                .f(findViewById(R.id.bar_view))
-                .c(true)
-                .a(R.color.contact_navbar_text)
-                .m(true)
-                .a();
+        ImmersionBar
+                .with(this)
+                .statusBarView(findViewById(R.id.bar_view))
+                .autoDarkModeEnable(true)
+                .statusBarColor(R.color.contact_navbar_text)
+                .keyboardEnable(true)
+                .init();
     }
 }

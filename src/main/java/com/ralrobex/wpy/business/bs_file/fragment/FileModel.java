@@ -1,6 +1,6 @@
 package com.ralrobex.wpy.business.bs_file.fragment;
 
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_file.FileActivityModel;
 import com.ralrobex.wpy.business.bs_file.FileTypeEnum;
@@ -122,7 +122,7 @@ public class FileModel extends BaseModel<IFileControl.IFilePresenter>
             // Only type 1 entries carry their full JSON. Every other type is counted in folderSum,
             // so the count includes everything that is not type 1.
             if (type == 1) {
-                String json = new f().b(s);
+                String json = new Gson().toJson(s);
                 multipleItemEntity.setFild(FileTypeEnum.FILE_JSON, json);
             } else {
                 folderSum = folderSum + 1;

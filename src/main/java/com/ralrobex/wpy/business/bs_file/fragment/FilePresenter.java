@@ -1,6 +1,6 @@
 package com.ralrobex.wpy.business.bs_file.fragment;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrobex.wpy.business.bs_file.FileActivityModel;
 import com.ralrobex.wpy.business.bs_file.FileNetManager;
@@ -16,8 +16,8 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Presenter for the file list. It fetches catalogs and rebuilds the model through the rx init
@@ -44,10 +44,10 @@ public class FilePresenter extends BasePresenter<IFileControl.IFileView, IFileCo
     }
 
     @Override
-    public void onCreate(y owner) {
+    public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         // Registers for events once the lifecycle starts. onDestroy unregisters it.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -117,14 +117,14 @@ public class FilePresenter extends BasePresenter<IFileControl.IFileView, IFileCo
     }
 
     @Override
-    public void onDestroy(y Owner) {
+    public void onDestroy(LifecycleOwner Owner) {
         // Removes this catalog's nav bar entry before telling listeners that the nav bar changed.
         if (getModel() != null) {
             FileActivityModel.Builder().removeNavBar(getModel().getCatalogId());
         }
-        c_2.a().d(new EvenFileNavBarMessage());
-        c_2.c();
-        c_2.a().c(this);
+        EventBus.getDefault().post(new EvenFileNavBarMessage());
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
         super.onDestroy(Owner);
     }
 
@@ -132,14 +132,14 @@ public class FilePresenter extends BasePresenter<IFileControl.IFileView, IFileCo
      * Sticky subscription, so a choose event posted before registration is still delivered when
      * this presenter registers.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void evenFileChooseMessage(EvenFileChooseMessage evenfileChooseMessage) {
         LatteLogger.e("Demo", "我收到了通知");
         getView().updateView();
         getView().updateFaButton(FileActivityModel.Builder().chooseMode);
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenFileDelegateMessage(EvenFileDelegateMessage evenFileNavBarMessage) {
         // Reloads the current catalog. If no catalog id has been set yet, null is passed on.
         getMuluItem(getModel().getCatalogId());

@@ -3,8 +3,8 @@ package com.ralrobex.wpy.business.bs_file.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -20,9 +20,9 @@ public class MyFileDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.a(source, R.id.cvFileMy, "method 'onClickFileMy'");
+    view = Utils.findRequiredView(source, R.id.cvFileMy, "method 'onClickFileMy'");
     fileMyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickFileMy();

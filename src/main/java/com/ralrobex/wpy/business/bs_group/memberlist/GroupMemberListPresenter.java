@@ -15,7 +15,7 @@ import com.pelvetix.latte_core.util.Context.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Passes list state through to the model and carries out the remove action after confirmation.
@@ -116,7 +116,7 @@ public class GroupMemberListPresenter extends BasePresenter<IGroupMemberListCont
             for (String userId : kick2) {
                 GroupUserManager.INSTANCE.removeUser(userId, getModel().getGroupId());
             }
-            c_2.a().d(new EvenGSettingsUpdateMessage());
+            EventBus.getDefault().post(new EvenGSettingsUpdateMessage());
             getView().getDelegate().getSupportDelegate().m();
             ToastUtils.showText("移除成功");
 

@@ -34,8 +34,8 @@ import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Every call goes through the model created from GroupSettingsModel.
@@ -149,17 +149,17 @@ implements GroupSettingsControl.IGroupSettingsPresenter{
 
     /* 以下添加操作 */
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateView(EvenGSettingsUpdateMessage message){
         initData(false);
 
     }
 
     /**
-     * b = true marks this handler as sticky, so a name event posted before registration is still
+     * sticky = true marks this handler as sticky, so a name event posted before registration is still
      * delivered.
      */
-    @m(a = ThreadMode.MAIN,b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void updateName(EvenGroupNameMessage message){
         getView().updateName(message.getName());
     }
@@ -272,7 +272,7 @@ implements GroupSettingsControl.IGroupSettingsPresenter{
                                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 getView().delegate().startActivity(intent);
                                 // Tells other screens this group is gone so they can drop it.
-                                c_2.a().d(new EvenQuitGroup(getGroupId()));
+                                EventBus.getDefault().post(new EvenQuitGroup(getGroupId()));
 
 
                             }
@@ -315,7 +315,7 @@ implements GroupSettingsControl.IGroupSettingsPresenter{
                         // updates.
                         RxIMupdateInfo.Builder().updateGroup(getModel().getGroupId(), getModel().groupName(), url);
                         // Null name here; only the icon URL is sent in the event.
-                        c_2.a().d(new EvenUpdateGroup(getGroupId(),null,url));
+                        EventBus.getDefault().post(new EvenUpdateGroup(getGroupId(),null,url));
 
 
             });

@@ -3,7 +3,7 @@ package com.ralrobex.wpy.business.bs_main_tab.tab_message;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -19,7 +19,7 @@ import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.activity.IntentActivity;
 import com.pelvetix.latte_core.bottom.BottomItemDelegate;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Messages tab: hosts the conversation list fragment and opens the add menu popup.
@@ -46,9 +46,9 @@ public class MessageDelegate extends BottomItemDelegate implements MorePopWindow
      */
     private void initView() {
         MainConversationListFragment fragment = new MainConversationListFragment();
-        p ft = getChildFragmentManager().beginTransaction();
-        ft.a(R.id.conversationlist, fragment);
-        ft.b();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.add(R.id.conversationlist, fragment);
+        ft.commit();
     }
 
 
@@ -78,7 +78,7 @@ public class MessageDelegate extends BottomItemDelegate implements MorePopWindow
     @Override
     public void onCreateGroupClick() {
         SelectIShareModels.Builder().Dataclear();
-        c.a().d(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
         IntentActivity.Builder().startActivity(getContext(), SelectActivity.class, false);
 
     }

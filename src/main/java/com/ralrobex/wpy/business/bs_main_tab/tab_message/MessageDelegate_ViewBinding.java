@@ -3,8 +3,8 @@ package com.ralrobex.wpy.business.bs_main_tab.tab_message;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -22,18 +22,18 @@ public class MessageDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barView = b.a(source, R.id.bar_view, "field 'barView'");
-    view = b.a(source, R.id.ln_search, "method 'onclickSearch'");
+    target.barView = Utils.findRequiredView(source, R.id.bar_view, "field 'barView'");
+    view = Utils.findRequiredView(source, R.id.ln_search, "method 'onclickSearch'");
     view7f09017b = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onclickSearch();
       }
     });
-    view = b.a(source, R.id.img_add_message, "method 'onClickMessage'");
+    view = Utils.findRequiredView(source, R.id.img_add_message, "method 'onClickMessage'");
     view7f090116 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is passed on so the popup can anchor to it.

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_file.FileActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
@@ -30,7 +30,7 @@ import com.pelvetix.latte_core.mvp.factory.CreatePresenter;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
      */
     @Override
     public void onBindView(Bundle savedInstanceState, View view) {
-        ((i) b_2.a(this).a(LatterPreference.getInfo(LatterspCreateor.USER_HEADER_URL)).a(R.mipmap.img_user_icon)).a(userIcon);
+        ((RequestBuilder) Glide.with(this).load(LatterPreference.getInfo(LatterspCreateor.USER_HEADER_URL)).placeholder(R.mipmap.img_user_icon)).into(userIcon);
         userName.setText(LatterPreference.getInfo(LatterspCreateor.USER_NAME));
     }
 
@@ -81,21 +81,21 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
 
     @OnClick(R.id.rl_file)
     void onClickStoage() {
-        c.a().d(new EvenFileMessage(EvenTypeEnum.FILE_DEFAULT));
+        EventBus.getDefault().postSticky(new EvenFileMessage(EvenTypeEnum.FILE_DEFAULT));
         IntentActivity.Builder().startActivity(getContext(), FileActivity.class, false);
     }
 
     @OnClick(R.id.rl_guide)
     void onClickUse() {
-        c.a().d(new EvenWebViewTobar("使用指南"));
-        c.a().d(new EvenWebVIewMessage("https://docs.example/appuse/index.html"));
+        EventBus.getDefault().postSticky(new EvenWebViewTobar("使用指南"));
+        EventBus.getDefault().postSticky(new EvenWebVIewMessage("https://docs.example/appuse/index.html"));
         IntentActivity.Builder().startActivity(getContext(), WebViewPushActivity.class, false);
     }
 
     @OnClick(R.id.rl_about)
     void onClickabout() {
-        c.a().d(new EvenWebViewTobar("关于我们"));
-        c.a().d(new EvenWebVIewMessage("https://docs.example/appuse/about.html"));
+        EventBus.getDefault().postSticky(new EvenWebViewTobar("关于我们"));
+        EventBus.getDefault().postSticky(new EvenWebVIewMessage("https://docs.example/appuse/about.html"));
         IntentActivity.Builder().startActivity(getContext(), WebViewPushActivity.class, false);
     }
 
@@ -127,12 +127,12 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
 
     @Override
     public void updateIcon(String headUrl) {
-        b_2.a(this).a(headUrl).a(userIcon);
+        Glide.with(this).load(headUrl).into(userIcon);
     }
     @Override
     public void testUpdateIcon(File file) {
-        b_2.a(this)
-                .a(file).a(userIcon);
+        Glide.with(this)
+                .load(file).into(userIcon);
     }
 
     /**
@@ -145,7 +145,7 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
         // Loads with the application context so the request is not bound to this fragment's
         // lifecycle.
         INetManager.Builder().GetUserInfo(getContext(), LatterPreference.getInfo(LatterspCreateor.USER_ID), bean -> {
-            ((i) b_2.b(Latte.getContext()).a(bean.getData().getUserHeadUrl()).a(R.mipmap.img_user_icon)).a(userIcon);
+            ((RequestBuilder) Glide.with(Latte.getContext()).load(bean.getData().getUserHeadUrl()).placeholder(R.mipmap.img_user_icon)).into(userIcon);
             userName.setText(bean.getData().getUserName());
             tvBranch.setText(bean.getData().getDeptName());
             String role = bean.getData().getRole();

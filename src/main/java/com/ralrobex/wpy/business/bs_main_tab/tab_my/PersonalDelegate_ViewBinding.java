@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -30,47 +30,47 @@ public class PersonalDelegate_ViewBinding implements Unbinder {
 
     View view;
     // The portrait is both a field and a click source, so one lookup feeds both.
-    view = butterknife.internal.b.a(source, R.id.img_circle_icon, "field 'userIcon' and method 'onClickImg'");
-    target.userIcon = butterknife.internal.b.b(view, R.id.img_circle_icon, "field 'userIcon'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_circle_icon, "field 'userIcon' and method 'onClickImg'");
+    target.userIcon = butterknife.internal.Utils.castView(view, R.id.img_circle_icon, "field 'userIcon'", ImageView.class);
     view2131296537 = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickImg();
       }
     });
     // Views with no click handler are bound as fields only.
-    target.userName = butterknife.internal.b.a(source, R.id.tv_user_name, "field 'userName'", AppCompatTextView.class);
-    target.tvBranch = butterknife.internal.b.a(source, R.id.tv_branch, "field 'tvBranch'", TextView.class);
-    target.tvJob = butterknife.internal.b.a(source, R.id.tv_job, "field 'tvJob'", TextView.class);
+    target.userName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'userName'", AppCompatTextView.class);
+    target.tvBranch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_branch, "field 'tvBranch'", TextView.class);
+    target.tvJob = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_job, "field 'tvJob'", TextView.class);
     // The file, guide, about and exit rows are click sources only.
-    view = butterknife.internal.b.a(source, R.id.rl_file, "method 'onClickStoage'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_file, "method 'onClickStoage'");
     view2131297017 = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickStoage();
       }
     });
-    view = butterknife.internal.b.a(source, R.id.rl_guide, "method 'onClickUse'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_guide, "method 'onClickUse'");
     view2131297020 = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickUse();
       }
     });
-    view = butterknife.internal.b.a(source, R.id.rl_about, "method 'onClickabout'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_about, "method 'onClickabout'");
     view2131297009 = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickabout();
       }
     });
-    view = butterknife.internal.b.a(source, R.id.tv_quick, "method 'btnExit'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_quick, "method 'btnExit'");
     view2131297213 = view;
-    view.setOnClickListener(new butterknife.internal.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnExit();

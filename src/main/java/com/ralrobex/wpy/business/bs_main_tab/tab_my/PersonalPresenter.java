@@ -19,7 +19,7 @@ import com.pelvetix.latte_ui.basedialog.utils.BaseFragDialog;
 
 import java.io.File;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The model instance comes from the annotation.
@@ -39,7 +39,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalControl.IPersonalV
     @Override
     public void startMyInfo() {
         String uid = LatterPreference.getInfo(LatterspCreateor.USER_ID);
-        c.a().d(new EvenUserInfoMessage(uid, false));
+        EventBus.getDefault().postSticky(new EvenUserInfoMessage(uid, false));
         getView().delegate().getParentDelegate().initAnimation().a(MyInfoDelegate.newInstance());
 
 

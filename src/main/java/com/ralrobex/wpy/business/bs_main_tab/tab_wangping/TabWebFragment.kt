@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import com.pelnolin.ktx.bus.getEvent
 import com.pelnolin.ktx.core.debug
 import com.pelnolin.ktx.core.isIntentResolvable
-import com.e.a.i
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.WebViewClient
@@ -111,14 +111,14 @@ class TabWebFragment : BaseVMFragment<BaseViewModel>(), AndroidInterfaceWeb.WebJ
         })
     }
     override fun initBar() {
-        val instance = i.a(this)
-        instance.a(R.color.color_status_bar)
-        instance.c(R.color.white)
-        instance.i(true)
-        instance.m(true)
-        instance.g(true)
-        instance.f(false)
-        instance.a()
+        val instance = ImmersionBar.with(this)
+        instance.statusBarColor(R.color.color_status_bar)
+        instance.navigationBarColor(R.color.white)
+        instance.fitsSystemWindows(true)
+        instance.keyboardEnable(true)
+        instance.navigationBarDarkIcon(true)
+        instance.statusBarDarkFont(false)
+        instance.init()
     }
     override fun initResume() {
         super.initResume()

@@ -31,7 +31,7 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import static com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum.GROUP_INVICATION;
 import static com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum.SELECT_TASK_USER;
@@ -84,8 +84,8 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
                 concatCard.setOnClickListener(v -> {
                     // Both messages are posted as sticky events before the activity opens, so the
                     // new screen can pick them up once it subscribes.
-                    c_2.a().f(new EvenMeBackMessage());
-                    c_2.a().f(new EvenUserInfoMessage((String) item.getField(SelectItemType.DEPT_USER_ID)));
+                    EventBus.getDefault().postSticky(new EvenMeBackMessage());
+                    EventBus.getDefault().postSticky(new EvenUserInfoMessage((String) item.getField(SelectItemType.DEPT_USER_ID)));
                     IntentActivity.Builder().startActivity(delegate.getContext(), MyConcatActivity.class, false);
                 });
             }
@@ -118,7 +118,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
                     name.setTextColor(Color.parseColor("#939393"));
                 }
                 // The bottom bar is told to refresh its selection count after every toggle.
-                c_2.a().d(new EvenUpdateBomMessage());
+                EventBus.getDefault().post(new EvenUpdateBomMessage());
             });
             // The icon and enabled state are set again on every bind because recycled views keep
             // the state of the row they last showed.
@@ -190,7 +190,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
                 } else {
                     image.setImageResource(R.mipmap.contact_choose);
                 }
-                c_2.a().d(new EvenUpdateBomMessage());
+                EventBus.getDefault().post(new EvenUpdateBomMessage());
             });
             if (SelectIShareModels.Builder().isUserChoose((String) entity.getField(SelectItemType.DEPT_USER_ID))) {
                 image.setImageResource(R.mipmap.contact_choose);

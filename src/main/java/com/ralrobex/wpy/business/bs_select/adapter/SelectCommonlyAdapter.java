@@ -28,7 +28,7 @@ import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import static com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum.GROUP_INVICATION;
 import static com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum.SELECT_TASK_USER;
@@ -87,7 +87,7 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
                 ivCheck.setImageResource(R.mipmap.contact_choose);
                 name.setTextColor(Color.parseColor("#939393"));
             }
-            c_2.a().d(new EvenUpdateBomMessage());
+            EventBus.getDefault().post(new EvenUpdateBomMessage());
         });
         // State is set again on each bind so a recycled row does not keep another group's checked
         // look.
@@ -140,15 +140,15 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
                     } else {
                         ivCheck.setImageResource(R.mipmap.contact_choose);
                     }
-                    c_2.a().d(new EvenUpdateBomMessage());
+                    EventBus.getDefault().post(new EvenUpdateBomMessage());
                 });
             }
         } else {
             rlContactDept.setOnClickListener(v -> {
                 // Sticky events are posted first so the contact screen can read which user to show
                 // after it starts.
-                c_2.a().f(new EvenMeBackMessage());
-                c_2.a().f(new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID)));
+                EventBus.getDefault().postSticky(new EvenMeBackMessage());
+                EventBus.getDefault().postSticky(new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID)));
                 IntentActivity.Builder().startActivity(delegate.getContext(), MyConcatActivity.class, false);
             });
 

@@ -2,7 +2,7 @@ package com.ralrobex.wpy.business.bs_select.havechosen;
 
 import android.os.Bundle;
 
-import com.e.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 
@@ -20,7 +20,7 @@ public class HaneChosenActivity extends ProxyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the activity is already set up.
-        i.a(this).a();
+        ImmersionBar.with(this).init();
     }
 
 }

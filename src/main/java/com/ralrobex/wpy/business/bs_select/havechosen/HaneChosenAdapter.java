@@ -3,7 +3,7 @@ package com.ralrobex.wpy.business.bs_select.havechosen;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
@@ -19,7 +19,7 @@ import com.pelvetix.latte_core.app.Latte;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the chosen users and departments; each row's remove icon removes that entry from the list
@@ -49,8 +49,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.img_user_icon)).a(ivView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon)).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
@@ -76,8 +76,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         }else if (holder.getItemViewType()==495){
             ImageView iv=holder.itemView.findViewById(R.id.iv_delete);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head);
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.my_group)).a(ivView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group)).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
@@ -90,8 +90,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                    .b((String) entity.getField(3)).a(R.mipmap.img_user_icon)).a(ivView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(3)).placeholder(R.mipmap.img_user_icon)).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(2));
             iv.setOnClickListener(view->{
@@ -104,8 +104,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                    .b((String) entity.getField(SelectItemType.DEPT_USER_URL)).a(R.mipmap.my_group)).a(ivView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group)).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
 
@@ -123,7 +123,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
     private void updateFView(){
 
         //推送更新界面
-        c_2.a().d(new SelectRemoveHoseMessage());
-        c_2.a().d(new EvenUpdateBomMessage());
+        EventBus.getDefault().post(new SelectRemoveHoseMessage());
+        EventBus.getDefault().post(new EvenUpdateBomMessage());
     }
 }

@@ -24,21 +24,21 @@ public class HaneChosenDelegate extends LatteDelegate {
     /**
      * The bound ids match the views set up in HaneChosenDelegate_ViewBinding.
      */
-    @BindView(a = 4047)
+    @BindView(4047)
     RecyclerView recyclerView=null;
-    @BindView(a = 4140)
+    @BindView(4140)
     TextView tvTitle=null;
-    @BindView(a = 4339)
+    @BindView(4339)
     TextView tvSave=null;
     /**
      * Never assigned here, so the adapter always gets null.
      */
     private EvenTypeEnum items;
-    @OnClick(a = 3536)
+    @OnClick(3536)
     void back(){
         getActivity().finish();
     }
-    @OnClick(a = 4339)
+    @OnClick(4339)
     void onSave(){
         getActivity().finish();
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -24,21 +24,21 @@ public class HaneChosenDelegate_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = f.b(source, R.id.rv_create_have_chosen, "field 'recyclerView'", RecyclerView.class);
-        target.tvTitle = f.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = f.a(source, R.id.tv_save, "field 'tvSave' and method 'onSave'");
-        target.tvSave = f.c(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_create_have_chosen, "field 'recyclerView'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onSave'");
+        target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
         // The clickable views are kept so unbind can detach their listeners.
         view2131297572 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSave();
             }
         });
-        view = f.a(source, R.id.title_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.title_back, "method 'back'");
         view2131296769 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();

@@ -12,8 +12,8 @@ import com.pelnolin.ktx.ui.singleClick
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.utils.net.bean.GDeptLevelBean
 import razerdp.basepopup.BaseLazyPopupWindow
-import razerdp.c.a.c
-import razerdp.c.a.i
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup for picking levels from a list whose entry 0 acts as "all"; the caller's list is edited in
@@ -95,15 +95,15 @@ class AlbumPopWindows(
 
     override fun onCreateShowAnimation(): Animation {
         // Both animations run 200 ms at constant speed.
-        return c.a()
-            .a(i.w.a(200).a(LinearInterpolator() as Interpolator))
-            .a()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM.duration(200).interpolator(LinearInterpolator() as Interpolator))
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c.a()
-            .a(i.A.a(200).a(LinearInterpolator() as Interpolator))
-            .a()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM.duration(200).interpolator(LinearInterpolator() as Interpolator))
+            .toDismiss()
     }
 
 }

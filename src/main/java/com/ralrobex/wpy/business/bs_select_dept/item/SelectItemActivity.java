@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the department picker fragment and its bottom bar, which shows the current selection and
@@ -55,7 +55,7 @@ public class SelectItemActivity extends ProxyActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Registers for bus events so the bottom bar updates whenever a selection changes;
         // unregistered in onDestroy.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         tvBtom = findViewById(R.id.tv_share_bom);
         tvEnsu = findViewById(R.id.tv_share_back);
         // Confirm does nothing while no department is picked, matching the grey button state.
@@ -84,14 +84,14 @@ public class SelectItemActivity extends ProxyActivity {
         for (MultipleItemEntity entity : SelectIShareModels.Builder().getItemDepts()) {
             list.add(new DeptsaBean.Dept(entity.getField(SelectItemType.DEPTS_DEPTID), entity.getField(SelectItemType.DEPTS_NAME)));
         }
-        String json = AssApplication.getGson().b(new DeptsaBean(list));
+        String json = AssApplication.getGson().toJson(new DeptsaBean(list));
 
         com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS").setValue(json);
         AppManager.Builder().finishActivity(SelectDeptActivity.class);
         finish();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenUpdateBom(EvenUpdateBomMessage bomMessage) {
         // The grey background marks confirm as unavailable while the selection is empty.
         if (SelectIShareModels.Builder().getItemDepts().isEmpty()) {
@@ -106,7 +106,7 @@ public class SelectItemActivity extends ProxyActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManager.Builder().removeActivity(this);
-        c_2.c();
-        c_2.a().c(this);
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
     }
 }

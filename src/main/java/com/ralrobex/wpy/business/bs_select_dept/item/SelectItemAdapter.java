@@ -17,7 +17,7 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One adapter type serves both the breadcrumb bar and the department list; each row's item type
@@ -98,7 +98,7 @@ public class SelectItemAdapter extends MultipleRecyclearAdapter {
                     }
                     // Updates the select-all icon, then notifies the bottom bar in the activity.
                     delegate.setAddChoose();
-                    c_2.a().d(new EvenUpdateBomMessage());
+                    EventBus.getDefault().post(new EvenUpdateBomMessage());
                 });
                 rlItem.setOnClickListener(v -> {
                     delegate.getRvData(entity.getField(SelectItemType.DEPTS_DEPTID), true);

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Department picker page: a breadcrumb bar above the list of sub-departments with a select-all
@@ -39,17 +39,17 @@ import org.greenrobot.eventbus.m;
 public class SelectItemFragment extends LatteDelegate {
     private static final String TAG = "SelectItemFragment";
 
-    @BindView(a = 4043)
+    @BindView(4043)
     RecyclerView mRvBar = null;
-    @BindView(a = 4041)
+    @BindView(4041)
     RecyclerView mRvDept = null;
-    @BindView(a = 4040)
+    @BindView(4040)
     RecyclerView mRvUser = null;
-    @BindView(a = 3423)
+    @BindView(3423)
     ImageView mSelect = null;
-    @BindView(a = 3540)
+    @BindView(3540)
     RelativeLayout llEveryKind = null;
-    @BindView(a = 4140)
+    @BindView(4140)
     TextView tvTile = null;
 
     private SelectItemAdapter deptsAdapter, barAdapter;
@@ -60,15 +60,15 @@ public class SelectItemFragment extends LatteDelegate {
     private List<MultipleItemEntity> navbartList = new ArrayList<>();
     private List<MultipleItemEntity> deptsList = new ArrayList<>();
 
-    @OnClick(a = 3536)
+    @OnClick(3536)
     void onBack() {
         requireActivity().finish();
     }
 
-    @OnClick(a = 3423)
+    @OnClick(3423)
     void showImage() {
         setImageSlect();
-        c_2.a().d(new EvenUpdateBomMessage());
+        EventBus.getDefault().post(new EvenUpdateBomMessage());
         deptsAdapter.notifyDataSetChanged();
     }
 
@@ -81,7 +81,7 @@ public class SelectItemFragment extends LatteDelegate {
     public void onBindView(Bundle savedInstanceState, View rootView) {
         // First load creates the adapters; later loads pass isUpdate true and only refresh them.
         getRvData(getArguments().getString("id"), false);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         tvTile.setText("选择部门");
     }
 
@@ -211,7 +211,7 @@ public class SelectItemFragment extends LatteDelegate {
 
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventupdateDelegateItem(SelectRemoveHoseMessage bean) {
         deptsAdapter.notifyDataSetChanged();
     }
@@ -219,6 +219,6 @@ public class SelectItemFragment extends LatteDelegate {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -27,26 +27,26 @@ public class SelectItemFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvBar = f.b(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
-        target.mRvDept = f.b(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
-        target.mRvUser = f.b(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
+        target.mRvBar = Utils.findRequiredViewAsType(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
+        target.mRvDept = Utils.findRequiredViewAsType(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
+        target.mRvUser = Utils.findRequiredViewAsType(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
         // The same view is both the mSelect field and the showImage click target, so its listener
         // is kept for unbind.
-        view = f.a(source, R.id.img_select_choose, "field 'mSelect' and method 'showImage'");
-        target.mSelect = f.c(view, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_select_choose, "field 'mSelect' and method 'showImage'");
+        target.mSelect = Utils.castView(view, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
         view2131300d = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.showImage();
             }
         });
-        target.llEveryKind = f.b(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
-        target.tvTile = f.b(source, R.id.tv_title_text_change, "field 'tvTile'", TextView.class);
+        target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
+        target.tvTile = Utils.findRequiredViewAsType(source, R.id.tv_title_text_change, "field 'tvTile'", TextView.class);
 
-        view = f.a(source, R.id.tool_back, "method 'onBack'");
+        view = Utils.findRequiredView(source, R.id.tool_back, "method 'onBack'");
         view2131296769 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBack();

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Search screen for picking departments; confirming writes the chosen departments as JSON and
@@ -45,7 +45,7 @@ public class SelectSearchActivity extends ProxyActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Registers for bus events before evenUpdateBom runs; onDestroy unregisters this same
         // instance, so the two calls must stay paired.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         tvBtom = findViewById(R.id.tv_bottom);
         tvEnsu = findViewById(R.id.tv_ensu);
         // Does nothing while no department is selected, so an empty list is never written back.
@@ -72,14 +72,14 @@ public class SelectSearchActivity extends ProxyActivity {
             deptList.add(dept);
         }
         DeptsaBean deptsaBean = new DeptsaBean(deptList);
-        String json = AssApplication.getGson().b(deptsaBean);
+        String json = AssApplication.getGson().toJson(deptsaBean);
         com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS").setValue(json);
         // Closes the parent department picker as well, so the user returns past both screens.
         AppManager.Builder().finishActivity(SelectDeptActivity.class);
         finish();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void evenUpdateBom(EvenUpdateBomMessage even) {
         // Gray background means nothing is selected, matching the guard in the click listener.
         if (SelectIShareModels.Builder().getItemDepts().isEmpty()) {
@@ -104,7 +104,7 @@ public class SelectSearchActivity extends ProxyActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManager.Builder().removeActivity(this);
-        c_2.c();
-        c_2.a().c(this);
+        EventBus.clearCaches();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -2,7 +2,7 @@ package com.ralrobex.wpy.business.bs_share_select.havechosen;
 
 import android.os.Bundle;
 
-import com.d.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 
@@ -16,7 +16,7 @@ public class HaneChosenActivity extends ProxyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the window already exists when this is applied.
-        h.a(this).a();
+        ImmersionBar.with(this).init();
     }
 
     @Override

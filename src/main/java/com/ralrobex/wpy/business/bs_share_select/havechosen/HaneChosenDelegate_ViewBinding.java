@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -23,24 +23,24 @@ public class HaneChosenDelegate_ViewBinding implements Unbinder {
   public HaneChosenDelegate_ViewBinding(HaneChosenDelegate target, View source) {
     this.target = target;
 
-    target.recyclerView = b.a(source, R.id.rv_create_have_chosen, "field 'recyclerView'", RecyclerView.class);
-    target.view = b.a(source, R.id.bar_view, "field 'view'");
-    target.tvTitle = b.a(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_create_have_chosen, "field 'recyclerView'", RecyclerView.class);
+    target.view = Utils.findRequiredView(source, R.id.bar_view, "field 'view'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
     View view;
-    view = b.a(source, R.id.tv_save, "field 'tvSave' and method 'onSave'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onSave'");
     // tv_save is bound as a field and also given the onSave click, so it is looked up once and
     // cast.
-    target.tvSave = b.b(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSave();
       }
     });
-    view = b.a(source, R.id.ll_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'back'");
     llBackView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
@@ -115,8 +115,8 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
             case 988:
                 TextView mName = holder.itemView.findViewById(R.id.tv_name);
                 mName.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
-                b_2.a(delegate).a((String) entity.getField(SelectItemType.DEPT_USER_URL)).
-                        a( (ImageView) holder.itemView.findViewById(R.id.iv_head_image));//加载头像
+                Glide.with(delegate).load((String) entity.getField(SelectItemType.DEPT_USER_URL)).
+                        into( (ImageView) holder.itemView.findViewById(R.id.iv_head_image));//加载头像
                 // Every mode except SHARE_CONCAT shows a per-user checkbox.
                 if (typeItems != EvenTypeEnum.SHARE_CONCAT) {
                     ImageView mImage = holder.itemView.findViewById(R.id.iv_check);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -27,27 +27,27 @@ public class SelectConcatItemFragment_ViewBinding implements Unbinder {
   public SelectConcatItemFragment_ViewBinding(final SelectConcatItemFragment target, View source) {
     this.target = target;
 
-    target.mRvBar = b.a(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
-    target.mRvDept = b.a(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
-    target.mRvUser = b.a(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
+    target.mRvBar = Utils.findRequiredViewAsType(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
+    target.mRvDept = Utils.findRequiredViewAsType(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
+    target.mRvUser = Utils.findRequiredViewAsType(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
     View view;
     // One view supplies both the mSelect field and the showImage click, so it is looked up once
     // and then cast.
-    view = b.a(source, R.id.img_select_choose, "field 'mSelect' and method 'showImage'");
-    target.mSelect = b.b(view, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_select_choose, "field 'mSelect' and method 'showImage'");
+    target.mSelect = Utils.castView(view, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
     view7f09012e = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showImage();
       }
     });
-    target.barView = b.a(source, R.id.bar_view, "field 'barView'");
-    target.llEveryKind = b.a(source, R.id.ll_every_kind, "field 'llEveryKind'", LinearLayout.class);
-    target.tvTile = b.a(source, R.id.t_nav_title, "field 'tvTile'", TextView.class);
-    view = b.a(source, R.id.ll_back, "method 'onBack'");
+    target.barView = Utils.findRequiredView(source, R.id.bar_view, "field 'barView'");
+    target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", LinearLayout.class);
+    target.tvTile = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBack'");
     view7f09016e = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBack();

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
@@ -90,9 +90,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         TextView textView = holder.itemView.findViewById(R.id.tv_concat_group_list);
         ImageView img = holder.itemView.findViewById(R.id.img_concat_group_list);
 
-        ((i) b_2.b(Latte.getContext())
-                .a((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                .a(R.mipmap.img_group)).a(img);
+        ((RequestBuilder) Glide.with(Latte.getContext())
+                .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                .placeholder(R.mipmap.img_group)).into(img);
 
         check.setVisibility(View.VISIBLE);
         textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
@@ -108,7 +108,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
                 textView.setTextColor(Color.parseColor("#939393"));
             }
             // Posted on every tap so the bottom selection bar can recount.
-            org.greenrobot.eventbus.c.a().c(new EvenUpdateBomMessage());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EvenUpdateBomMessage());
 
         });
 
@@ -131,9 +131,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         // handler.
         View.OnClickListener listener = null;
         if (type == EvenTypeEnum.MYGROUP) {
-            ((i) b_2.b(Latte.getContext())
-                    .a((String) entity.getField(SelectItemType.DEPTS_URL))
-                    .a(R.mipmap.img_group)).a(img);
+            ((RequestBuilder) Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPTS_URL))
+                    .placeholder(R.mipmap.img_group)).into(img);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
             // Opens the group chat by DEPTS_DEPTID and DEPTS_NAME.
             listener = v -> {
@@ -143,15 +143,15 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
                                 (String) entity.getField(SelectItemType.DEPTS_NAME));
             };
         } else {
-            ((i) b_2.b(Latte.getContext())
-                    .a((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .a(R.mipmap.img_group)).a(img);
+            ((RequestBuilder) Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                    .placeholder(R.mipmap.img_group)).into(img);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
             listener = v -> {
                 // Back message is posted before the user info, then the contact activity starts,
                 // so subscribers see both first.
-                org.greenrobot.eventbus.c.a().d(new EvenMeBackMessage());
-                org.greenrobot.eventbus.c.a().d(new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID)));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenMeBackMessage());
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID)));
                 IntentActivity.Builder().startActivity(delegate.getContext(), MyConcatActivity.class, true);
             };
         }
@@ -170,9 +170,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         ImageView img = holder.itemView.findViewById(R.id.img_concat_group_list);
         if (type == EvenTypeEnum.MYGROUP) {
 
-            ((i) b_2.b(Latte.getContext())
-                    .a((String) entity.getField(SelectItemType.DEPTS_URL))
-                    .a(R.mipmap.img_group)).a(img);
+            ((RequestBuilder) Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPTS_URL))
+                    .placeholder(R.mipmap.img_group)).into(img);
 
             check.setVisibility(View.VISIBLE);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
@@ -184,7 +184,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
                     imageView.setImageResource(R.mipmap.contact_choose);
                     textView.setTextColor(Color.parseColor("#939393"));
                 }
-                org.greenrobot.eventbus.c.a().c(new EvenUpdateBomMessage());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EvenUpdateBomMessage());
 
             });
 
@@ -197,9 +197,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
             }
 
         } else {
-            ((i) b_2.b(Latte.getContext())
-                    .a((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .a(R.mipmap.img_group)).a(img);
+            ((RequestBuilder) Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                    .placeholder(R.mipmap.img_group)).into(img);
 
             check.setVisibility(View.VISIBLE);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
@@ -212,7 +212,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
                     imageView.setImageResource(R.mipmap.contact_choose);
                     textView.setTextColor(Color.parseColor("#939393"));
                 }
-                org.greenrobot.eventbus.c.a().c(new EvenUpdateBomMessage());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EvenUpdateBomMessage());
 
             });
 

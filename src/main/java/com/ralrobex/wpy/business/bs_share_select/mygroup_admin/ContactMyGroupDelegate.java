@@ -74,7 +74,7 @@ public class ContactMyGroupDelegate
         adapter=new ContactMyGroupAdapter(getPresenter().getData(),this,items,type);
         LinearLayoutManager manager=new LinearLayoutManager(getContext());
 
-        manager.b(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
     }
@@ -97,7 +97,7 @@ public class ContactMyGroupDelegate
     public void onBindView(Bundle savedInstanceState, View rootView) {
         // Register first so sticky messages set items and type before the title and data request
         // choose a mode.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         tvback.setVisibility(View.GONE);
         getPresenter().setType(type);
         if(type==EvenTypeEnum.MYGROUP){
@@ -144,8 +144,8 @@ public class ContactMyGroupDelegate
     public void onDestroy() {
         super.onDestroy();
         // Clears the sticky messages so a later open starts from the defaults again.
-        org.greenrobot.eventbus.c.b();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.clearCaches();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true,

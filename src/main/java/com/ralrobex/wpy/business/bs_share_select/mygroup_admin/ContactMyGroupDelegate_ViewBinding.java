@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -24,23 +24,23 @@ public class ContactMyGroupDelegate_ViewBinding implements Unbinder {
 
   public ContactMyGroupDelegate_ViewBinding(ContactMyGroupDelegate target, View source) {
     this.target = target;
-    target.recyclerView = b.a(source, R.id.rv_contact_my_group, "field 'recyclerView'", RecyclerView.class);
-    target.view = b.a(source, R.id.bar_view, "field 'view'");
-    target.tvback = b.a(source, R.id.tv_title_cancel, "field 'tvback'", TextView.class);
-    target.tvTile = b.a(source, R.id.tv_title_title, "field 'tvTile'", TextView.class);
-    View view = b.a(source, R.id.ln_search, "field 'search' and method 'onSearch'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_contact_my_group, "field 'recyclerView'", RecyclerView.class);
+    target.view = Utils.findRequiredView(source, R.id.bar_view, "field 'view'");
+    target.tvback = Utils.findRequiredViewAsType(source, R.id.tv_title_cancel, "field 'tvback'", TextView.class);
+    target.tvTile = Utils.findRequiredViewAsType(source, R.id.tv_title_title, "field 'tvTile'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.ln_search, "field 'search' and method 'onSearch'");
     // The same view serves as the search field and the onSearch click target.
-    target.search = b.b(view, R.id.ln_search, "field 'search'", LinearLayout.class);
+    target.search = Utils.castView(view, R.id.ln_search, "field 'search'", LinearLayout.class);
     searchClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSearch();
       }
     });
-    view = b.a(source, R.id.rl_title_back, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.rl_title_back, "method 'onBack'");
     backClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBack();

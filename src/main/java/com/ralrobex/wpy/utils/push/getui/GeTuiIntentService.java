@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelnolin.ktx.core.d_2;
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -44,8 +44,8 @@ public class GeTuiIntentService extends GTIntentService {
 
             if (payload != null) {
                 String data = new String(payload);
-                f gson = new f();
-                PushDataBean pushDataBean = gson.a(data, PushDataBean.class);
+                Gson gson = new Gson();
+                PushDataBean pushDataBean = gson.fromJson(data, PushDataBean.class);
                 if (pushDataBean.getAction() == 1) {//如果action是1 启动webview界面
                     String url = pushDataBean.getParams().getLink();
                     if (url.endsWith("?")) {

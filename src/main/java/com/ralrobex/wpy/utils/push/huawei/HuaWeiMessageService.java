@@ -3,7 +3,7 @@ package com.ralrobex.wpy.utils.push.huawei;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.huawei.hms.push.RemoteMessage;
 import com.huawei.hms.push.a_2;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
@@ -15,7 +15,7 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class HuaWeiMessageService extends a_2 {
     @Override
@@ -43,8 +43,8 @@ public class HuaWeiMessageService extends a_2 {
         try {
             if (content.length()>0){
                 Intent intent =null;
-                e gson = new e();
-                PushDataBean p_a_bean = gson.a(content, PushDataBean.class);
+                Gson gson = new Gson();
+                PushDataBean p_a_bean = gson.fromJson(content, PushDataBean.class);
                 int action = p_a_bean.getAction();
                 LatteLogger.e("push","华为手机推送进入:action"+action);
                 StringBuilder strUrl = new StringBuilder();
@@ -57,7 +57,7 @@ public class HuaWeiMessageService extends a_2 {
                         strUrl.append(strLink).append("&code=").append(LatterPreference.getInfo(LatterspCreateor.OAUH_TOKEN));
                     }
                     LatteLogger.e("push", "华为手机推送url" + strLink);
-                    c.a().d(new EvenWebVIewMessage(strUrl.toString()));
+                    EventBus.getDefault().postSticky(new EvenWebVIewMessage(strUrl.toString()));
                     if (Latte.getActivity()!=null){
                         intent = new Intent(Latte.getActivity(), WebViewPushActivity.class);
                     }

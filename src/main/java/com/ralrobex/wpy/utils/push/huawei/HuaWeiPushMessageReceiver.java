@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.pelnolin.ktx.core.d_2;
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.huawei.hms.support.api.push.PushReceiver;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
@@ -61,8 +61,8 @@ public class HuaWeiPushMessageReceiver extends HMSReceiver {
             String data = new String(msg, "UTF-8");
             Log.e(TAG, "onPushMsg----------->   message:" + data);
             if (data.contains("action") || data.contains("params")) {
-                f gson = new f();
-                PushDataBean result = gson.a(data, PushDataBean.class);
+                Gson gson = new Gson();
+                PushDataBean result = gson.fromJson(data, PushDataBean.class);
                 if (result.getAction() == 1) {
                     String url;
                     if (result.getParams().getLink().endsWith("?")) {

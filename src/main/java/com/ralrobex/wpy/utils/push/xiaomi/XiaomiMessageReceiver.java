@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.pelnolin.ktx.core.d_2;
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -87,8 +87,8 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
             Log.e(TAG, "onNotificationMessageClicked  content----->" + miPushMessage.d());
             String data = miPushMessage.d();
             LatteLogger.e(TAG, "消息到了" + data);
-            f gson = new f();
-            PushDataBean result = gson.a(data, PushDataBean.class);
+            Gson gson = new Gson();
+            PushDataBean result = gson.fromJson(data, PushDataBean.class);
             if (result.getAction() == 1) {
                 String url;
                 if (result.getParams().getLink().endsWith("?")) {

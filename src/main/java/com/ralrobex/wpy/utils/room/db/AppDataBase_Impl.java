@@ -1,10 +1,10 @@
 package com.ralrobex.wpy.utils.room.db;
 
-import androidx.room.ag;
-import androidx.room.aj;
-import androidx.room.d.h;
-import androidx.room.f;
-import androidx.room.w;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,122 +16,122 @@ public final class AppDataBase_Impl extends AppDataBase {
   private volatile CorpDao _corpDao;
 
   @Override
-  protected androidx.n.a.d_2 createOpenHelper(f configuration) {
-    final aj _openCallback = new aj(configuration, new aj.a_2(4) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(final androidx.n.a.c_2 _db) {
-        _db.c("CREATE TABLE IF NOT EXISTS `fileUpload` (`taskId` TEXT NOT NULL, `filePath` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `catalogId` TEXT NOT NULL, `fileName` TEXT NOT NULL, `fileSize` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `currentSize` INTEGER NOT NULL, `isDownloading` INTEGER NOT NULL, `isFailure` INTEGER NOT NULL, `mimeTypeRes` INTEGER, `currentFormat` TEXT, `fileSizeFormat` TEXT, PRIMARY KEY(`taskId`))");
-        _db.c("CREATE TABLE IF NOT EXISTS `corpConfig` (`title` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`time`))");
-        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ffd0a8e2868866be042c42c165de37c')");
+      public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fileUpload` (`taskId` TEXT NOT NULL, `filePath` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `catalogId` TEXT NOT NULL, `fileName` TEXT NOT NULL, `fileSize` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `currentSize` INTEGER NOT NULL, `isDownloading` INTEGER NOT NULL, `isFailure` INTEGER NOT NULL, `mimeTypeRes` INTEGER, `currentFormat` TEXT, `fileSizeFormat` TEXT, PRIMARY KEY(`taskId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `corpConfig` (`title` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`time`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ffd0a8e2868866be042c42c165de37c')");
       }
 
       @Override
-      public void dropAllTables(final androidx.n.a.c_2 _db) {
-        _db.c("DROP TABLE IF EXISTS `fileUpload`");
-        _db.c("DROP TABLE IF EXISTS `corpConfig`");
+      public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `fileUpload`");
+        _db.execSQL("DROP TABLE IF EXISTS `corpConfig`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void onCreate(final androidx.n.a.c_2 _db) {
+      protected void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(final androidx.n.a.c_2 _db) {
+      public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final androidx.n.a.c_2 _db) {
-        androidx.room.d.c_2.a(_db);
+      public void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected aj.b_2 onValidateSchema(final androidx.n.a.c_2 _db) {
-        final HashMap<String, h.a_2> _columnsFileUpload = new HashMap<String, h.a_2>(13);
-        _columnsFileUpload.put("taskId", new h.a_2("taskId", "TEXT", true, 1, null, 1));
-        _columnsFileUpload.put("filePath", new h.a_2("filePath", "TEXT", true, 0, null, 1));
-        _columnsFileUpload.put("mimeType", new h.a_2("mimeType", "TEXT", true, 0, null, 1));
-        _columnsFileUpload.put("catalogId", new h.a_2("catalogId", "TEXT", true, 0, null, 1));
-        _columnsFileUpload.put("fileName", new h.a_2("fileName", "TEXT", true, 0, null, 1));
-        _columnsFileUpload.put("fileSize", new h.a_2("fileSize", "INTEGER", true, 0, null, 1));
-        _columnsFileUpload.put("progress", new h.a_2("progress", "INTEGER", true, 0, null, 1));
-        _columnsFileUpload.put("currentSize", new h.a_2("currentSize", "INTEGER", true, 0, null, 1));
-        _columnsFileUpload.put("isDownloading", new h.a_2("isDownloading", "INTEGER", true, 0, null, 1));
-        _columnsFileUpload.put("isFailure", new h.a_2("isFailure", "INTEGER", true, 0, null, 1));
-        _columnsFileUpload.put("mimeTypeRes", new h.a_2("mimeTypeRes", "INTEGER", false, 0, null, 1));
-        _columnsFileUpload.put("currentFormat", new h.a_2("currentFormat", "TEXT", false, 0, null, 1));
-        _columnsFileUpload.put("fileSizeFormat", new h.a_2("fileSizeFormat", "TEXT", false, 0, null, 1));
-        final HashSet<h.b_2> _foreignKeysFileUpload = new HashSet<h.b_2>(0);
-        final HashSet<h.d_2> _indicesFileUpload = new HashSet<h.d_2>(0);
-        final h _infoFileUpload = new h("fileUpload", _columnsFileUpload, _foreignKeysFileUpload, _indicesFileUpload);
-        final h _existingFileUpload = h.a(_db, "fileUpload");
+      protected RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsFileUpload = new HashMap<String, TableInfo.Column>(13);
+        _columnsFileUpload.put("taskId", new TableInfo.Column("taskId", "TEXT", true, 1, null, 1));
+        _columnsFileUpload.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 0, null, 1));
+        _columnsFileUpload.put("mimeType", new TableInfo.Column("mimeType", "TEXT", true, 0, null, 1));
+        _columnsFileUpload.put("catalogId", new TableInfo.Column("catalogId", "TEXT", true, 0, null, 1));
+        _columnsFileUpload.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, 1));
+        _columnsFileUpload.put("fileSize", new TableInfo.Column("fileSize", "INTEGER", true, 0, null, 1));
+        _columnsFileUpload.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+        _columnsFileUpload.put("currentSize", new TableInfo.Column("currentSize", "INTEGER", true, 0, null, 1));
+        _columnsFileUpload.put("isDownloading", new TableInfo.Column("isDownloading", "INTEGER", true, 0, null, 1));
+        _columnsFileUpload.put("isFailure", new TableInfo.Column("isFailure", "INTEGER", true, 0, null, 1));
+        _columnsFileUpload.put("mimeTypeRes", new TableInfo.Column("mimeTypeRes", "INTEGER", false, 0, null, 1));
+        _columnsFileUpload.put("currentFormat", new TableInfo.Column("currentFormat", "TEXT", false, 0, null, 1));
+        _columnsFileUpload.put("fileSizeFormat", new TableInfo.Column("fileSizeFormat", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFileUpload = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFileUpload = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFileUpload = new TableInfo("fileUpload", _columnsFileUpload, _foreignKeysFileUpload, _indicesFileUpload);
+        final TableInfo _existingFileUpload = TableInfo.read(_db, "fileUpload");
         if (! _infoFileUpload.equals(_existingFileUpload)) {
-          return new aj.b_2(false, "fileUpload(com.ralrobex.wpy.utils.room.bean.FileBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "fileUpload(com.ralrobex.wpy.utils.room.bean.FileBean).\n"
                   + " Expected:\n" + _infoFileUpload + "\n"
                   + " Found:\n" + _existingFileUpload);
         }
-        final HashMap<String, h.a_2> _columnsCorpConfig = new HashMap<String, h.a_2>(2);
-        _columnsCorpConfig.put("title", new h.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsCorpConfig.put("time", new h.a_2("time", "INTEGER", true, 1, null, 1));
-        final HashSet<h.b_2> _foreignKeysCorpConfig = new HashSet<h.b_2>(0);
-        final HashSet<h.d_2> _indicesCorpConfig = new HashSet<h.d_2>(0);
-        final h _infoCorpConfig = new h("corpConfig", _columnsCorpConfig, _foreignKeysCorpConfig, _indicesCorpConfig);
-        final h _existingCorpConfig = h.a(_db, "corpConfig");
+        final HashMap<String, TableInfo.Column> _columnsCorpConfig = new HashMap<String, TableInfo.Column>(2);
+        _columnsCorpConfig.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsCorpConfig.put("time", new TableInfo.Column("time", "INTEGER", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCorpConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCorpConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCorpConfig = new TableInfo("corpConfig", _columnsCorpConfig, _foreignKeysCorpConfig, _indicesCorpConfig);
+        final TableInfo _existingCorpConfig = TableInfo.read(_db, "corpConfig");
         if (! _infoCorpConfig.equals(_existingCorpConfig)) {
-          return new aj.b_2(false, "corpConfig(com.ralrobex.wpy.utils.room.bean.CorpBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "corpConfig(com.ralrobex.wpy.utils.room.bean.CorpBean).\n"
                   + " Expected:\n" + _infoCorpConfig + "\n"
                   + " Found:\n" + _existingCorpConfig);
         }
-        return new aj.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void onPostMigrate(final androidx.n.a.c_2 _db) {
+      public void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
     }, "3ffd0a8e2868866be042c42c165de37c", "cfb59475cdacbada4adba7a96772b5f5");
-    final androidx.n.a.d_2.b_2 _sqliteConfig = androidx.n.a.d_2.b_2.a(configuration.b).a(configuration.c).a(_openCallback).a();
-    final androidx.n.a.d_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected w createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new w(this, _shadowTablesMap, _viewTables, "fileUpload","corpConfig");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "fileUpload","corpConfig");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final androidx.n.a.c_2 _db = super.getOpenHelper().b();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.c("DELETE FROM `fileUpload`");
-      _db.c("DELETE FROM `corpConfig`");
+      _db.execSQL("DELETE FROM `fileUpload`");
+      _db.execSQL("DELETE FROM `corpConfig`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.e()) {
-        _db.c("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -2,13 +2,13 @@ package com.ralrobex.wpy.utils.room.db;
 
 import android.database.Cursor;
 
-import androidx.n.a.h;
-import androidx.room.ag;
-import androidx.room.ak;
-import androidx.room.ap;
-import androidx.room.d.b_2;
-import androidx.room.d.c_2;
-import androidx.room.l;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ralrobex.wpy.utils.room.bean.CorpBean;
 
@@ -16,40 +16,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CorpDao_Impl implements CorpDao {
-  private final ag __db;
+  private final RoomDatabase __db;
 
-  private final l<CorpBean> __insertionAdapterOfCorpBean;
+  private final EntityInsertionAdapter<CorpBean> __insertionAdapterOfCorpBean;
 
-  private final ap __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final ap __preparedStmtOfDeleteTitle;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTitle;
 
-  public CorpDao_Impl(ag __db) {
+  public CorpDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCorpBean = new l<CorpBean>(__db) {
+    this.__insertionAdapterOfCorpBean = new EntityInsertionAdapter<CorpBean>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `corpConfig` (`title`,`time`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(h stmt, CorpBean value) {
+      public void bind(SupportSQLiteStatement stmt, CorpBean value) {
         if (value.getTitle() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getTitle());
+          stmt.bindString(1, value.getTitle());
         }
-        stmt.a(2, value.getTime());
+        stmt.bindLong(2, value.getTime());
       }
     };
-    this.__preparedStmtOfDeleteAll = new ap(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM corpConfig";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTitle = new ap(__db) {
+    this.__preparedStmtOfDeleteTitle = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM corpConfig WHERE title = ?";
@@ -73,10 +73,10 @@ public final class CorpDao_Impl implements CorpDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.b();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -87,16 +87,16 @@ public final class CorpDao_Impl implements CorpDao {
   @Override
   public void deleteTitle(String title) {
     __db.assertNotSuspendingTransaction();
-    final h _stmt = __preparedStmtOfDeleteTitle.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTitle.acquire();
     int _argIndex = 1;
     if (title == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, title);
+      _stmt.bindString(_argIndex, title);
     }
     __db.beginTransaction();
     try {
-      _stmt.b();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,18 +107,18 @@ public final class CorpDao_Impl implements CorpDao {
   @Override
   public List<CorpBean> queryBlurry(String title) {
     final String _sql = "Select * From corpConfig Where title Like '%' || ? || '%' ORDER BY time DESC";
-    final ak _statement = ak.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (title == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "time");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<CorpBean> _result = new ArrayList<CorpBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CorpBean _item;
@@ -132,19 +132,19 @@ public final class CorpDao_Impl implements CorpDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
   @Override
   public List<CorpBean> queryAll() {
     final String _sql = "Select * From corpConfig ORDER BY time DESC";
-    final ak _statement = ak.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "time");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<CorpBean> _result = new ArrayList<CorpBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CorpBean _item;
@@ -158,7 +158,7 @@ public final class CorpDao_Impl implements CorpDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

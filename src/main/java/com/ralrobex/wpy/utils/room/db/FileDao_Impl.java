@@ -3,14 +3,14 @@ package com.ralrobex.wpy.utils.room.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.n.a.h;
-import androidx.room.ag;
-import androidx.room.ak;
-import androidx.room.ap;
-import androidx.room.d.b_2;
-import androidx.room.d.c_2;
-import androidx.room.k;
-import androidx.room.l;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ralrobex.wpy.utils.room.bean.FileBean;
 
@@ -23,21 +23,21 @@ import java.util.concurrent.Callable;
  * maps rows back to FileBean.
  */
 public final class FileDao_Impl implements FileDao {
-  private final ag __db;
+  private final RoomDatabase __db;
 
-  private final l<FileBean> __insertionAdapterOfFileBean;
+  private final EntityInsertionAdapter<FileBean> __insertionAdapterOfFileBean;
 
-  private final k<FileBean> __deletionAdapterOfFileBean;
+  private final EntityDeletionOrUpdateAdapter<FileBean> __deletionAdapterOfFileBean;
 
-  private final k<FileBean> __updateAdapterOfFileBean;
+  private final EntityDeletionOrUpdateAdapter<FileBean> __updateAdapterOfFileBean;
 
-  private final ap __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FileDao_Impl(ag __db) {
+  public FileDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert uses INSERT OR REPLACE, so a bean whose key matches an existing row overwrites that
     // row instead of failing.
-    this.__insertionAdapterOfFileBean = new l<FileBean>(__db) {
+    this.__insertionAdapterOfFileBean = new EntityInsertionAdapter<FileBean>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `fileUpload` (`taskId`,`filePath`,`mimeType`,`catalogId`,`fileName`,`fileSize`,`progress`,`currentSize`,`isDownloading`,`isFailure`,`mimeTypeRes`,`currentFormat`,`fileSizeFormat`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -46,86 +46,86 @@ public final class FileDao_Impl implements FileDao {
       // Bind positions 1 to 13 must follow the column list in createQuery exactly. Reordering
       // either one without the other writes values into the wrong columns.
       @Override
-      public void bind(h stmt, FileBean value) {
+      public void bind(SupportSQLiteStatement stmt, FileBean value) {
         // Each nullable getter takes its own branch, because the non-null call cannot be given a
         // null value.
         if (value.getTaskId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getTaskId());
+          stmt.bindString(1, value.getTaskId());
         }
         if (value.getFilePath() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getFilePath());
+          stmt.bindString(2, value.getFilePath());
         }
         if (value.getMimeType() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getMimeType());
+          stmt.bindString(3, value.getMimeType());
         }
         if (value.getCatalogId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCatalogId());
+          stmt.bindString(4, value.getCatalogId());
         }
         if (value.getFileName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getFileName());
+          stmt.bindString(5, value.getFileName());
         }
         // These three are primitives, so they always get a value and never take a null branch.
-        stmt.a(6, value.getFileSize());
-        stmt.a(7, value.getProgress());
-        stmt.a(8, value.getCurrentSize());
+        stmt.bindLong(6, value.getFileSize());
+        stmt.bindLong(7, value.getProgress());
+        stmt.bindLong(8, value.getCurrentSize());
         // Booleans are stored as 1 or 0. The read paths turn them back with `!= 0`, so any
         // non-zero value in the table reads as true.
         final int _tmp;
         _tmp = value.isDownloading() ? 1 : 0;
-        stmt.a(9, (long) _tmp);
+        stmt.bindLong(9, (long) _tmp);
         final int _tmp_1;
         _tmp_1 = value.isFailure() ? 1 : 0;
-        stmt.a(10, (long) _tmp_1);
+        stmt.bindLong(10, (long) _tmp_1);
         // mimeTypeRes is a boxed Integer. A null bean value takes the separate branch, so the row
         // keeps "absent" apart from 0.
         if (value.getMimeTypeRes() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getMimeTypeRes().intValue());
+          stmt.bindLong(11, value.getMimeTypeRes().intValue());
         }
         if (value.getCurrentFormat() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCurrentFormat());
+          stmt.bindString(12, value.getCurrentFormat());
         }
         if (value.getFileSizeFormat() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getFileSizeFormat());
+          stmt.bindString(13, value.getFileSizeFormat());
         }
       }
     };
     // The delete matches on taskId alone. Other fields of the passed bean do not affect which row
     // goes.
-    this.__deletionAdapterOfFileBean = new k<FileBean>(__db) {
+    this.__deletionAdapterOfFileBean = new EntityDeletionOrUpdateAdapter<FileBean>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `fileUpload` WHERE `taskId` = ?";
       }
 
       @Override
-      public void bind(h stmt, FileBean value) {
+      public void bind(SupportSQLiteStatement stmt, FileBean value) {
         if (value.getTaskId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getTaskId());
+          stmt.bindString(1, value.getTaskId());
         }
       }
     };
     // Update binds the new values to positions 1 to 13, then binds taskId again at 14 for the
     // WHERE clause. The row is found by the bean's own taskId, so the same value is written back
     // as the key.
-    this.__updateAdapterOfFileBean = new k<FileBean>(__db) {
+    this.__updateAdapterOfFileBean = new EntityDeletionOrUpdateAdapter<FileBean>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `fileUpload` SET `taskId` = ?,`filePath` = ?,`mimeType` = ?,`catalogId` = ?,`fileName` = ?,`fileSize` = ?,`progress` = ?,`currentSize` = ?,`isDownloading` = ?,`isFailure` = ?,`mimeTypeRes` = ?,`currentFormat` = ?,`fileSizeFormat` = ? WHERE `taskId` = ?";
@@ -134,67 +134,67 @@ public final class FileDao_Impl implements FileDao {
       // Keep this order in step with the SET list, and keep the WHERE argument last at position
       // 14.
       @Override
-      public void bind(h stmt, FileBean value) {
+      public void bind(SupportSQLiteStatement stmt, FileBean value) {
         if (value.getTaskId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getTaskId());
+          stmt.bindString(1, value.getTaskId());
         }
         if (value.getFilePath() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getFilePath());
+          stmt.bindString(2, value.getFilePath());
         }
         if (value.getMimeType() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getMimeType());
+          stmt.bindString(3, value.getMimeType());
         }
         if (value.getCatalogId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCatalogId());
+          stmt.bindString(4, value.getCatalogId());
         }
         if (value.getFileName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getFileName());
+          stmt.bindString(5, value.getFileName());
         }
-        stmt.a(6, value.getFileSize());
-        stmt.a(7, value.getProgress());
-        stmt.a(8, value.getCurrentSize());
+        stmt.bindLong(6, value.getFileSize());
+        stmt.bindLong(7, value.getProgress());
+        stmt.bindLong(8, value.getCurrentSize());
         final int _tmp;
         _tmp = value.isDownloading() ? 1 : 0;
-        stmt.a(9, (long) _tmp);
+        stmt.bindLong(9, (long) _tmp);
         final int _tmp_1;
         _tmp_1 = value.isFailure() ? 1 : 0;
-        stmt.a(10, (long) _tmp_1);
+        stmt.bindLong(10, (long) _tmp_1);
         if (value.getMimeTypeRes() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getMimeTypeRes().intValue());
+          stmt.bindLong(11, value.getMimeTypeRes().intValue());
         }
         if (value.getCurrentFormat() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCurrentFormat());
+          stmt.bindString(12, value.getCurrentFormat());
         }
         if (value.getFileSizeFormat() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getFileSizeFormat());
+          stmt.bindString(13, value.getFileSizeFormat());
         }
         // Second binding of taskId, used only by `WHERE taskId = ?`.
         if (value.getTaskId() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getTaskId());
+          stmt.bindString(14, value.getTaskId());
         }
       }
     };
     // A reusable statement for clearing the whole table. It takes no arguments, so nothing is
     // bound before it runs.
-    this.__preparedStmtOfDeleteAll = new ap(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM fileUpload";
@@ -283,10 +283,10 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.b();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -301,28 +301,28 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public LiveData<List<FileBean>> queryAllLiveData() {
     final String _sql = "SELECT * FROM fileUpload";
-    final ak _statement = ak.a(_sql, 0);
-    return __db.getInvalidationTracker().a(new String[]{"fileUpload"}, false, new Callable<List<FileBean>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"fileUpload"}, false, new Callable<List<FileBean>>() {
       @Override
       public List<FileBean> call() throws Exception {
         // The cursor is closed after each run, but the statement stays alive for later reruns.
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name rather than position, so the column order
           // returned by `SELECT *` does not matter.
-          final int _cursorIndexOfTaskId = b_2.b(_cursor, "taskId");
-          final int _cursorIndexOfFilePath = b_2.b(_cursor, "filePath");
-          final int _cursorIndexOfMimeType = b_2.b(_cursor, "mimeType");
-          final int _cursorIndexOfCatalogId = b_2.b(_cursor, "catalogId");
-          final int _cursorIndexOfFileName = b_2.b(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = b_2.b(_cursor, "fileSize");
-          final int _cursorIndexOfProgress = b_2.b(_cursor, "progress");
-          final int _cursorIndexOfCurrentSize = b_2.b(_cursor, "currentSize");
-          final int _cursorIndexOfIsDownloading = b_2.b(_cursor, "isDownloading");
-          final int _cursorIndexOfIsFailure = b_2.b(_cursor, "isFailure");
-          final int _cursorIndexOfMimeTypeRes = b_2.b(_cursor, "mimeTypeRes");
-          final int _cursorIndexOfCurrentFormat = b_2.b(_cursor, "currentFormat");
-          final int _cursorIndexOfFileSizeFormat = b_2.b(_cursor, "fileSizeFormat");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogId");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCurrentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSize");
+          final int _cursorIndexOfIsDownloading = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloading");
+          final int _cursorIndexOfIsFailure = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailure");
+          final int _cursorIndexOfMimeTypeRes = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeTypeRes");
+          final int _cursorIndexOfCurrentFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "currentFormat");
+          final int _cursorIndexOfFileSizeFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSizeFormat");
           // The list is sized to the row count. An empty table gives an empty list, never null.
           final List<FileBean> _result = new ArrayList<FileBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -375,7 +375,7 @@ public final class FileDao_Impl implements FileDao {
       // callable needs it.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -387,23 +387,23 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public List<FileBean> queryAll() {
     final String _sql = "SELECT * FROM fileUpload";
-    final ak _statement = ak.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTaskId = b_2.b(_cursor, "taskId");
-      final int _cursorIndexOfFilePath = b_2.b(_cursor, "filePath");
-      final int _cursorIndexOfMimeType = b_2.b(_cursor, "mimeType");
-      final int _cursorIndexOfCatalogId = b_2.b(_cursor, "catalogId");
-      final int _cursorIndexOfFileName = b_2.b(_cursor, "fileName");
-      final int _cursorIndexOfFileSize = b_2.b(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = b_2.b(_cursor, "progress");
-      final int _cursorIndexOfCurrentSize = b_2.b(_cursor, "currentSize");
-      final int _cursorIndexOfIsDownloading = b_2.b(_cursor, "isDownloading");
-      final int _cursorIndexOfIsFailure = b_2.b(_cursor, "isFailure");
-      final int _cursorIndexOfMimeTypeRes = b_2.b(_cursor, "mimeTypeRes");
-      final int _cursorIndexOfCurrentFormat = b_2.b(_cursor, "currentFormat");
-      final int _cursorIndexOfFileSizeFormat = b_2.b(_cursor, "fileSizeFormat");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogId");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfCurrentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSize");
+      final int _cursorIndexOfIsDownloading = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloading");
+      final int _cursorIndexOfIsFailure = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailure");
+      final int _cursorIndexOfMimeTypeRes = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeTypeRes");
+      final int _cursorIndexOfCurrentFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "currentFormat");
+      final int _cursorIndexOfFileSizeFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSizeFormat");
       final List<FileBean> _result = new ArrayList<FileBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileBean _item;
@@ -447,7 +447,7 @@ public final class FileDao_Impl implements FileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -458,16 +458,16 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public boolean query(String taskId) {
     final String _sql = "SELECT * FROM fileUpload WHERE taskId=?";
-    final ak _statement = ak.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null taskId goes through a separate branch, just as in the adapters.
     if (taskId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, taskId);
+      _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // An empty result gives false without reading any column.
@@ -481,7 +481,7 @@ public final class FileDao_Impl implements FileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -492,15 +492,15 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public boolean isContainCatalogId(String catalogId) {
     final String _sql = "SELECT * FROM fileUpload WHERE catalogId=?";
-    final ak _statement = ak.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (catalogId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, catalogId);
+      _statement.bindString(_argIndex, catalogId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -514,7 +514,7 @@ public final class FileDao_Impl implements FileDao {
     } finally {
       // The cursor is closed before the statement is released. Both happen even if reading throws.
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

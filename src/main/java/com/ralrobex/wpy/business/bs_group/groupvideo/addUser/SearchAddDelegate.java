@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.bc;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 发起群聊添加成员搜索类
@@ -45,17 +45,17 @@ public class SearchAddDelegate extends LatteDelegate {
      * Fragment that searches the contact list by name and starts a group video or audio call with
      * the checked members.
      */
-    @BindView(a = R.id.rv_search)
+    @BindView(R.id.rv_search)
     RecyclerView recyclerView;
-    @BindView(a = R.id.tv_select_choose)
+    @BindView(R.id.tv_select_choose)
     TextView tvSelectChoose;
-    @BindView(a = R.id.tv_ensure)
+    @BindView(R.id.tv_ensure)
     TextView tvEnsure;
-    @BindView(a = R.id.ed_search)
+    @BindView(R.id.ed_search)
     EditText editText;
-    @BindView(a = R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(a = R.id.edit_clear)
+    @BindView(R.id.edit_clear)
     ImageView editClear;
     private Handler handler = new Handler();
     /**
@@ -93,7 +93,7 @@ public class SearchAddDelegate extends LatteDelegate {
      * Collects every entry whose TAG field is true, drops the current user's id, and needs at
      * least one other member before starting the call.
      */
-    @OnClick(a = R.id.tv_ensure)
+    @OnClick(R.id.tv_ensure)
     void onEnsure() {
         ArrayList<String> list = new ArrayList<>();
         String id = MmkvKtxKt.getString(MmkvKtx.USER_ID, "");
@@ -121,7 +121,7 @@ public class SearchAddDelegate extends LatteDelegate {
         }
     }
 
-    @OnClick(a = R.id.nav_head_img)
+    @OnClick(R.id.nav_head_img)
     void back() {
         getSupportDelegate().m();
     }
@@ -174,7 +174,7 @@ public class SearchAddDelegate extends LatteDelegate {
         updateBottom();
         // The ViewModel is scoped to the activity, so it is shared with the other fragments of the
         // same activity.
-        videoViewModel = bc.a(getActivity()).a(GroupVideoViewModel.class);
+        videoViewModel = ViewModelProviders.of(getActivity()).get(GroupVideoViewModel.class);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -275,7 +275,7 @@ public class SearchAddDelegate extends LatteDelegate {
      * A sticky MAIN-thread subscription, so an id and mode posted before this fragment registered
      * are still delivered.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void evenVideoMessage(EvenVideoMessage message) {
         this.id = message.getId();
         this.mode = message.getMode();

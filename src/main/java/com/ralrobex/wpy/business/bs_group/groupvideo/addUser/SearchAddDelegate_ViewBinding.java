@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -27,27 +27,27 @@ public class SearchAddDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = f.b(source, R.id.ed_search, "field 'editText'", EditText.class);
-    target.recyclerView = f.b(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
-    target.tvSelectChoose = f.b(source, R.id.tv_select_choose, "field 'tvSelectChoose'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.ed_search, "field 'editText'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
+    target.tvSelectChoose = Utils.findRequiredViewAsType(source, R.id.tv_select_choose, "field 'tvSelectChoose'", TextView.class);
     // One view serves both as the tvEnsure field and as the onEnsure click target, so it is kept
     // for unbind.
-    view = f.a(source, R.id.tv_ensure, "field 'tvEnsure' and method 'onEnsure'");
-    target.tvEnsure = f.c(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "field 'tvEnsure' and method 'onEnsure'");
+    target.tvEnsure = Utils.castView(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
     view7f080413 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEnsure();
       }
     });
-    target.tvTitle = f.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.editClear = f.b(source, R.id.edit_clear, "field 'editClear'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.editClear = Utils.findRequiredViewAsType(source, R.id.edit_clear, "field 'editClear'", ImageView.class);
     // nav_head_img is only a click target with no field, so only its listener needs clearing on
     // unbind.
-    view = f.a(source, R.id.nav_head_img, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.nav_head_img, "method 'back'");
     view7f080202 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -3,7 +3,7 @@ package com.ralrobex.wpy.business.bs_group.groupvideo.create;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -42,9 +42,9 @@ public class GroupVideoAdapter extends MultipleRecyclearAdapter {
             case 1:
                 // 照片
                 String port = (String) item.getField(Integer.valueOf(3));
-                ((k) com.bumptech.glide.b_2.c(Latte.getContext()).b(port)
-                        .a(R.mipmap.img_user_icon))
-                        .a((ImageView) helper.itemView.findViewById(R.id.img_concat_group_list));
+                ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext()).load(port)
+                        .placeholder(R.mipmap.img_user_icon))
+                        .into((ImageView) helper.itemView.findViewById(R.id.img_concat_group_list));
                 // 名字
                 helper.setText(R.id.tv_concat_group_list, (CharSequence) item.getField(Integer.valueOf(1)));
                 ImageView choose = helper.itemView.findViewById(R.id.iv_check);
@@ -53,13 +53,13 @@ public class GroupVideoAdapter extends MultipleRecyclearAdapter {
                 // The current user is always shown as checked and gets no click listener, so they
                 // cannot be unchecked.
                 if (item.getField(2).equals(MmkvKtxKt.getString(MmkvKtx.USER_ID, ""))) {
-                    com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose)).a(choose);
+                    com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose)).into(choose);
                     helper.setEnabled(R.id.rl_concat_group_list, true);
                 } else {
                     if ((Boolean) (item.getField(MultipleFidls.TAG))) {
-                        com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose)).a(choose);
+                        com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose)).into(choose);
                     } else {
-                        com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose_not)).a(choose);
+                        com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose_not)).into(choose);
                     }
                     helper.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -68,10 +68,10 @@ public class GroupVideoAdapter extends MultipleRecyclearAdapter {
                             // object is the shared model, so selection survives filtering and
                             // rebinding.
                             if ((Boolean) (item.getField(MultipleFidls.TAG))) {
-                                com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose_not)).a(choose);
+                                com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose_not)).into(choose);
                                 item.setFild(MultipleFidls.TAG, false);
                             } else {
-                                com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose)).a(choose);
+                                com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose)).into(choose);
                                 item.setFild(MultipleFidls.TAG, true);
                             }
                             // Only the two known hosts get their counters refreshed; with any

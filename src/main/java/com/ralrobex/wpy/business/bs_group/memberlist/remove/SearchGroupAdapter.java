@@ -3,7 +3,7 @@ package com.ralrobex.wpy.business.bs_group.memberlist.remove;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.pelvetix.bullet.component_core.recyclear.MultipleFidls;
@@ -37,9 +37,9 @@ public class SearchGroupAdapter extends MultipleRecyclearAdapter {
         if (holder.getItemViewType() == 1) {
             //成员头像
             ImageView portraitIv = holder.itemView.findViewById(R.id.img_concat_group_list);
-            ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                    .b((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).a(R.mipmap.img_user_icon))
-                    .a(portraitIv);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).placeholder(R.mipmap.img_user_icon))
+                    .into(portraitIv);
             //name
             holder.setText(R.id.tv_concat_group_list,
                     (CharSequence) entity.getField(GroupMemberListTypeEnum.USER_NAME));
@@ -49,9 +49,9 @@ public class SearchGroupAdapter extends MultipleRecyclearAdapter {
             // TAG must already hold a Boolean on every member row, since a missing value fails on
             // unboxing.
             if (((Boolean) entity.getField(MultipleFidls.TAG))) {
-                com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose)).a(choose);
+                com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose)).into(choose);
             } else {
-                com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose_not)).a(choose);
+                com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose_not)).into(choose);
             }
 
             // The click flips TAG on the shared entity itself, so the host's entityList sees the
@@ -60,10 +60,10 @@ public class SearchGroupAdapter extends MultipleRecyclearAdapter {
                 @Override
                 public void onClick(View view) {
                     if (((Boolean) entity.getField(MultipleFidls.TAG))) {
-                        com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose_not)).a(choose);
+                        com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose_not)).into(choose);
                         entity.setFild(MultipleFidls.TAG, false);
                     } else {
-                        com.bumptech.glide.b_2.c(Latte.getContext()).b(Integer.valueOf(R.mipmap.contact_choose)).a(choose);
+                        com.bumptech.glide.Glide.with(Latte.getContext()).load(Integer.valueOf(R.mipmap.contact_choose)).into(choose);
                         entity.setFild(MultipleFidls.TAG, true);
                     }
                     // The count is refreshed before the search is reset, so the bar matches the

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.bc;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,23 +37,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @des 移除群成员功能类
  */
 public class SearchGroupRemove extends LatteDelegate {
-    @BindView(a = 4180)
+    @BindView(4180)
     EditText editText;
-    @BindView(a = 4059)
+    @BindView(4059)
     RecyclerView recyclerView;
-    @BindView(a = 4347)
+    @BindView(4347)
     TextView tvSelectChoose;
-    @BindView(a = 4278)
+    @BindView(4278)
     TextView tvEnsure;
-    @BindView(a = 4140)
+    @BindView(4140)
     TextView tvTitle;
-    @BindView(a = 4179)
+    @BindView(4179)
     ImageView editClear;
 
     private SearchGroupAdapter adapter;
@@ -86,7 +86,7 @@ public class SearchGroupRemove extends LatteDelegate {
         }
     };
 
-    @OnClick(a = 4278)
+    @OnClick(4278)
     void onEnsure() {
         removeGroupUser();
     }
@@ -136,13 +136,13 @@ public class SearchGroupRemove extends LatteDelegate {
                 .groupKick(getContext(), groupId, list, bean -> {
                     // The settings-update event is posted before going back, so the settings
                     // screen reloads the member list.
-                    org.greenrobot.eventbus.c_2.a().d(new EvenGSettingsUpdateMessage());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EvenGSettingsUpdateMessage());
                     ToastUtils.showText("移除成功");
                     getSupportDelegate().a(GroupSettingsDelegate.class, false);
                 });
     }
 
-    @OnClick(a = 3536)
+    @OnClick(3536)
     void back() {
         getSupportDelegate().m();
     }
@@ -187,7 +187,7 @@ public class SearchGroupRemove extends LatteDelegate {
         updateBottom();
         // The view model is scoped to the activity, so the user list cleared on each click is the
         // one other screens share.
-        videoViewModel = bc.a(getActivity()).a(GroupVideoViewModel.class);
+        videoViewModel = ViewModelProviders.of(getActivity()).get(GroupVideoViewModel.class);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -286,7 +286,7 @@ public class SearchGroupRemove extends LatteDelegate {
      * Sticky subscription, so the last video message posted before this screen opened is delivered
      * too.
      */
-    @m(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void evenVideoMessage(EvenVideoMessage evenVideoMessage) {
         id = evenVideoMessage.getId();
         mode = evenVideoMessage.getMode();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -26,27 +26,27 @@ public class SearchGroupRemove_ViewBinding implements Unbinder {
   public SearchGroupRemove_ViewBinding(SearchGroupRemove target, View source) {
     this.target = target;
 
-    target.editText = f.b(source, 2131297413, "field 'editText'", EditText.class);
-    target.recyclerView = f.b(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
-    target.tvSelectChoose = f.b(source, 2131297580, "field 'tvSelectChoose'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, 2131297413, "field 'editText'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
+    target.tvSelectChoose = Utils.findRequiredViewAsType(source, 2131297580, "field 'tvSelectChoose'", TextView.class);
     View view;
     // The ensure view is both a bound field and a click target, so it is kept to remove its
     // listener on unbind.
-    view = f.a(source, 2131297511, "field 'tvEnsure' and method 'onEnsure'");
-    target.tvEnsure = f.c(view, 2131297511, "field 'tvEnsure'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297511, "field 'tvEnsure' and method 'onEnsure'");
+    target.tvEnsure = Utils.castView(view, 2131297511, "field 'tvEnsure'", TextView.class);
     ensureClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEnsure();
       }
     });
-    target.tvTitle = f.b(source, 2131297373, "field 'tvTitle'", TextView.class);
-    target.editClear = f.b(source, 2131297412, "field 'editClear'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297373, "field 'tvTitle'", TextView.class);
+    target.editClear = Utils.findRequiredViewAsType(source, 2131297412, "field 'editClear'", ImageView.class);
     // The back view is only a click target, with no field on the fragment.
-    view = f.a(source, 2131296769, "method 'back'");
+    view = Utils.findRequiredView(source, 2131296769, "method 'back'");
     backClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

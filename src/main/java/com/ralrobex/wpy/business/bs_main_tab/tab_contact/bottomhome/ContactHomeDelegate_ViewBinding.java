@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a_2;
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -32,37 +32,37 @@ public class ContactHomeDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barView = b.a(source, R.id.bar_view, "field 'barView'");
-    target.rvCommonly = b.a(source, R.id.rv_bom_commonly, "field 'rvCommonly'", RecyclerView.class);
-    target.rvContact = b.a(source, R.id.rv_bom_contact, "field 'rvContact'", RecyclerView.class);
-    target.mTv = b.a(source, R.id.t_name, "field 'mTv'", TextView.class);
-    target.lnChang = b.a(source, R.id.li_contact_my_chang, "field 'lnChang'", LinearLayout.class);
-    target.tvTitleLeft = b.a(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
-    target.llback = b.a(source, R.id.ll_back, "field 'llback'", LinearLayout.class);
-    target.tvTitle = b.a(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
+    target.barView = Utils.findRequiredView(source, R.id.bar_view, "field 'barView'");
+    target.rvCommonly = Utils.findRequiredViewAsType(source, R.id.rv_bom_commonly, "field 'rvCommonly'", RecyclerView.class);
+    target.rvContact = Utils.findRequiredViewAsType(source, R.id.rv_bom_contact, "field 'rvContact'", RecyclerView.class);
+    target.mTv = Utils.findRequiredViewAsType(source, R.id.t_name, "field 'mTv'", TextView.class);
+    target.lnChang = Utils.findRequiredViewAsType(source, R.id.li_contact_my_chang, "field 'lnChang'", LinearLayout.class);
+    target.tvTitleLeft = Utils.findRequiredViewAsType(source, R.id.tv_title_left, "field 'tvTitleLeft'", TextView.class);
+    target.llback = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llback'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
     // The group row is both a bound field and a click source, so it is looked up once and then
     // cast to LinearLayout.
-    view = b.a(source, R.id.li_contact_my_group, "field 'mygroup' and method 'groupOnClick'");
-    target.mygroup = b.b(view, R.id.li_contact_my_group, "field 'mygroup'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.li_contact_my_group, "field 'mygroup' and method 'groupOnClick'");
+    target.mygroup = Utils.castView(view, R.id.li_contact_my_group, "field 'mygroup'", LinearLayout.class);
     view7f090166 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.groupOnClick();
       }
     });
     // The search row is only a click source; no field of the target holds it.
-    view = b.a(source, R.id.ln_search, "method 'searchOnClick'");
+    view = Utils.findRequiredView(source, R.id.ln_search, "method 'searchOnClick'");
     view7f09017b = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.searchOnClick();
       }
     });
-    view = b.a(source, R.id.li_contact_my_admin, "method 'adminOnClick'");
+    view = Utils.findRequiredView(source, R.id.li_contact_my_admin, "method 'adminOnClick'");
     view7f090164 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.adminOnClick();

@@ -10,10 +10,10 @@ import com.pelvetix.latte_core.mvp.model.BaseModel;
 import com.pelvetix.latte_core.mvp.rxutils.IRxConsuming;
 import com.pelvetix.latte_core.mvp.rxutils.RxUtils;
 
-import io.a.a.b.a_2;
-import io.a.ab;
-import io.a.ae;
-import io.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -71,7 +71,7 @@ public class ContactHomeModel extends BaseModel<IContactHomeControl.ContactPrese
                 List<MultipleItemEntity> newList = new ArrayList<>();
 
                 //io线程处理列表
-                ab.a((ae<Object>) emitter -> {
+                Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                     // A null conversation list yields an empty new list, which still counts as a
                     // change if the old list was non-empty.
                     if (conversations!=null){
@@ -121,17 +121,17 @@ public class ContactHomeModel extends BaseModel<IContactHomeControl.ContactPrese
                     if (ifExisted[0]){
                         commonLyLust.clear();
                         commonLyLust.addAll(newList);
-                        emitter.c();
+                        emitter.onComplete();
                     }
-                }).c(b_2.b())
-                        .a(a_2.a())
-                        .d(()->{
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnComplete(()->{
                             // Runs on the main scheduler after completion; the flag check repeats
                             // the guard above.
                             if (ifExisted[0])
                             getPresenter().updateCommonly();
                         })
-                        .I();
+                        .subscribe();
             }
 
             // Errors are ignored; the old list stays as it was.

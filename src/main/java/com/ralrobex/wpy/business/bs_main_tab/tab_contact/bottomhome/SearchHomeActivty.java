@@ -12,8 +12,8 @@ import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts a search screen whose behaviour depends on the TYPE extra.
@@ -46,20 +46,20 @@ public class SearchHomeActivty extends ProxyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers for group update events; the matching unregister is in onDestroy.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         // Unregistered before super.onDestroy so no event reaches a finishing activity.
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     /**
      * Delivered on the main thread and forwarded to whichever search task exists.
      */
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateGroup(EvenUpdateGroup update){
         if (searchContact!=null){
             searchContact.updateGroup(update);

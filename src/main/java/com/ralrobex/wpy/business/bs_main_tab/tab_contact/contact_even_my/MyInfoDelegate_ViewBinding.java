@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -28,19 +28,19 @@ public class MyInfoDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.name = f.b(source, R.id.tv_me_info_name, "field 'name'", TextView.class);
-    target.company = f.b(source, R.id.tv_me_info_company, "field 'company'", TextView.class);
-    target.phone = f.b(source, R.id.tv_me_info_phone, "field 'phone'", TextView.class);
-    target.department = f.b(source, R.id.tv_me_info_department, "field 'department'", TextView.class);
-    target.role = f.b(source, R.id.tv_me_info_role, "field 'role'", TextView.class);
-    target.tvTitle = f.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.viewStub = f.b(source, R.id.stub_user_info_btn, "field 'viewStub'", ViewStub.class);
-    target.tvInfoLevel = f.b(source, R.id.tv_me_info_level, "field 'tvInfoLevel'", TextView.class);
-    target.llLevel = f.b(source, R.id.llLevel, "field 'llLevel'", LinearLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_me_info_name, "field 'name'", TextView.class);
+    target.company = Utils.findRequiredViewAsType(source, R.id.tv_me_info_company, "field 'company'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.tv_me_info_phone, "field 'phone'", TextView.class);
+    target.department = Utils.findRequiredViewAsType(source, R.id.tv_me_info_department, "field 'department'", TextView.class);
+    target.role = Utils.findRequiredViewAsType(source, R.id.tv_me_info_role, "field 'role'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.viewStub = Utils.findRequiredViewAsType(source, R.id.stub_user_info_btn, "field 'viewStub'", ViewStub.class);
+    target.tvInfoLevel = Utils.findRequiredViewAsType(source, R.id.tv_me_info_level, "field 'tvInfoLevel'", TextView.class);
+    target.llLevel = Utils.findRequiredViewAsType(source, R.id.llLevel, "field 'llLevel'", LinearLayout.class);
     // The back button is looked up only to attach the click listener, not stored on the target.
-    view = f.a(source, R.id.ibt_pullback_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.ibt_pullback_back, "method 'back'");
     view7f0900e9 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

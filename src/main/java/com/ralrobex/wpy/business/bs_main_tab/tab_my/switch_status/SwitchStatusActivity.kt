@@ -9,7 +9,7 @@ import com.ralrobex.wpy.net.callHttp
 import com.pelvetix.bullet.component_core.base.BaseVmActivity
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_switch_status.*
-import kotlinx.coroutines.bj
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SwitchStatusActivity : BaseVmActivity<BaseViewModel>() {
@@ -47,7 +47,7 @@ class SwitchStatusActivity : BaseVmActivity<BaseViewModel>() {
     private fun switchStatus() {
         // The coroutine is tied to lifecycleScope, so the request is cancelled if the activity is
         // destroyed first.
-        lifecycleScope.launch(bj.h()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Error code 12001 closes this screen and 91000 logs out of IM; any other error code
             // has no handling here.
             val bean = callHttp(error = {

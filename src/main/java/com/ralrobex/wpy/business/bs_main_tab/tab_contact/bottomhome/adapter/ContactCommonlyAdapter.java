@@ -3,7 +3,7 @@ package com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.adapter;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.MyItemContentActivity;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -39,10 +39,10 @@ public class ContactCommonlyAdapter extends MultipleRecyclearAdapter {
         Object linkUrl = entity.getField(6);
 
         // load the avatar, falling back to the default user icon
-        ((k) com.bumptech.glide.b_2.c(Latte.getContext())
-                .b(linkUrl)
-                .a(R.mipmap.img_user_icon))
-                .a(imageView);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+                .load(linkUrl)
+                .placeholder(R.mipmap.img_user_icon))
+                .into(imageView);
 
         // The id is captured when the row is bound, so a recycled holder's click opens the person
         // shown after the latest bind.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.wpy.R;
 
@@ -24,16 +24,16 @@ public class ContactItemDelegate_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvBar = f.b(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
-        target.mRvDept = f.b(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
-        target.mRvUser = f.b(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
-        target.mSelect = f.b(source, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
-        target.llEveryKind = f.b(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
-        target.tvTile = f.b(source, R.id.custom_title, "field 'tvTile'", TextView.class);
+        target.mRvBar = Utils.findRequiredViewAsType(source, R.id.rv_contact_navbars, "field 'mRvBar'", RecyclerView.class);
+        target.mRvDept = Utils.findRequiredViewAsType(source, R.id.rv_contact_depts, "field 'mRvDept'", RecyclerView.class);
+        target.mRvUser = Utils.findRequiredViewAsType(source, R.id.rv_contact_deptUsers, "field 'mRvUser'", RecyclerView.class);
+        target.mSelect = Utils.findRequiredViewAsType(source, R.id.img_select_choose, "field 'mSelect'", ImageView.class);
+        target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
+        target.tvTile = Utils.findRequiredViewAsType(source, R.id.custom_title, "field 'tvTile'", TextView.class);
 
-        view = f.a(source, R.id.back_layout, "method 'onBack'");
+        view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBack'");
         view2131296769 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBack();
