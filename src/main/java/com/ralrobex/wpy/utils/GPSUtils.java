@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
@@ -90,8 +90,8 @@ public class GPSUtils {
             return this;
         }
 
-        if (Build.VERSION.SDK_INT >= 23 && a_2.b(mContext, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_GRANTED && a_2.b(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             //没有权限
         }
@@ -169,8 +169,8 @@ public class GPSUtils {
      * 移除定位监听
      */
     public void removeLocationUpdatesListener() {
-        if (Build.VERSION.SDK_INT >= 23 && a_2.b(mContext, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_GRANTED && a_2.b(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             //没有权限
         } else {

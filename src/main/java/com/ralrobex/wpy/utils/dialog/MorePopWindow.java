@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.core.widget.k;
+import androidx.core.widget.PopupWindowCompat;
 
 import com.ralrobex.wpy.R;
 
@@ -89,7 +89,7 @@ public class MorePopWindow extends PopupWindow {
             int yOffset = 10;
             int gravity = Gravity.END;
             // Anchored below the parent, aligned to its end edge, moved 10 px left and 10 px down.
-            k.a(this, parent,
+            PopupWindowCompat.showAsDropDown(this, parent,
                     xOffset, yOffset,
                     gravity);
 

@@ -1,6 +1,6 @@
 package com.ralrobex.wpy.utils.room.db
 
-import androidx.room.af
+import androidx.room.Room
 
 import com.ralrobex.wpy.utils.app.AssApplication
 
@@ -8,12 +8,12 @@ object RomeDb{
     /**
      * Built once on first access of this object and shared by both DAOs.
      */
-    private val pageListDb: AppDataBase = af.a(
+    private val pageListDb: AppDataBase = Room.databaseBuilder(
             AssApplication.context, AppDataBase::class.java, "wpy.db"
         )
-            .a()
-            .c()
-            .e()
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
+            .build()
 
     val fileDao: FileDao by lazy { pageListDb.fileDao() }
     val corpDao: CorpDao by lazy { pageListDb.corpDao() }
