@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralrobex.wpy.stub.server.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +26,25 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * The README's start: Robolectric creates the manifest's Application, then the launcher Activity
- * starts; prints what the screen shows and writes target/start.png. Run by `mvn -Pstart test`.
+ * The README's start: the REST stand-in starts on loopback, Robolectric creates the manifest's
+ * Application, then the launcher Activity starts; prints what the screen shows and writes
+ * target/start.png. Run by `mvn -Pstart test`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static final ApiServer server = new ApiServer();
+
+    /** Before the Application is created, so that it takes the server's URL as its API host. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("wpy.api.host", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {

@@ -35,7 +35,9 @@ public class SampleApplicationLike extends Application {
         // Interceptors must be in place before configure() so every request carries cookies and
         // the token.
         Latte.init(this)
-                .withApiHost("https://api.example/")
+                // The system property "wpy.api.host" (set by the start and the tests) points it at
+                // the local REST stand-in.
+                .withApiHost(System.getProperty("wpy.api.host", "https://api.example/"))
                 .withInterceptors(NetInitInter.initInter())
                 .withJavascriptInterface(MmkvKtxKt.getString(MmkvKtx.WEB_URL))
                 .configure();
