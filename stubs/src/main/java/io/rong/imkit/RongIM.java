@@ -90,19 +90,15 @@ public class RongIM {
     }
 
     private static final RongIM INSTANCE = new RongIM();
-    private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     private static final Map<Class<?>, IContainerItemProvider.MessageProvider<?>> templates = new HashMap<>();
     private static ConversationListBehaviorListener conversationListBehaviorListener;
     private static ConversationClickListener conversationClickListener;
-    private static String appKey;
 
     private final Map<IUnReadMessageObserver, Conversation.ConversationType[]> unreadObservers = new HashMap<>();
     private final Map<IUnReadMessageObserver, Integer> lastCounts = new HashMap<>();
     private final List<Conversation.ConversationType> readReceiptTypes = new CopyOnWriteArrayList<>();
     private MessageInterceptor messageInterceptor;
     private OnSendMessageListener sendMessageListener;
-    private boolean newComingMessageIcon;
-    private boolean unreadMessageIcon;
 
     private RongIM() {
         RongIMClient.getInstance().addChangeListener(() -> {
@@ -115,7 +111,6 @@ public class RongIM {
     }
 
     public static void init(Context context, String key, boolean enablePush) {
-        appKey = key;
         RongContext.init(context);
         for (Class<? extends MessageContent> type : Arrays.asList(TextMessage.class, ImageMessage.class,
                 FileMessage.class, CommandNotificationMessage.class, RecallNotificationMessage.class,
@@ -124,10 +119,6 @@ public class RongIM {
                 PublicServiceMultiRichContentMessage.class, RealTimeLocationStartMessage.class)) {
             registerMessageType(type);
         }
-    }
-
-    public static String getAppKey() {
-        return appKey;
     }
 
     public static RongIM getInstance() {
@@ -171,17 +162,12 @@ public class RongIM {
         return conversationClickListener;
     }
 
-    /** Registers a content type under its {@link MessageTag} name; a type without one is refused. */
     public static void registerMessageType(Class<? extends MessageContent> type) {
-        MessageTag tag = type.getAnnotation(MessageTag.class);
-        if (tag == null) {
-            throw new IllegalArgumentException(type.getName() + " has no @MessageTag");
-        }
-        messageTypes.put(tag.value(), type);
+        RongIMClient.registerMessageType(type);
     }
 
     public static boolean isRegistered(Class<?> type) {
-        return messageTypes.containsValue(type);
+        return RongIMClient.isRegistered(type);
     }
 
     /** Registers how a content type is shown; the provider's {@link ProviderTag} names the type. */
@@ -237,20 +223,12 @@ public class RongIM {
         return new SpannableString(text == null ? "" : text);
     }
 
+    /** The conversation screen here shows no new-message bubble, so this changes nothing. */
     public void enableNewComingMessageIcon(boolean enable) {
-        newComingMessageIcon = enable;
     }
 
-    public boolean isNewComingMessageIconEnabled() {
-        return newComingMessageIcon;
-    }
-
+    /** The conversation screen here shows no unread-count bubble, so this changes nothing. */
     public void enableUnreadMessageIcon(boolean enable) {
-        unreadMessageIcon = enable;
-    }
-
-    public boolean isUnreadMessageIconEnabled() {
-        return unreadMessageIcon;
     }
 
     public void setReadReceiptConversationTypeList(Conversation.ConversationType... types) {

@@ -49,14 +49,6 @@ public class RongMessageItemLongClickActionManager {
         actions.add(action);
     }
 
-    public void removeMessageItemLongClickAction(MessageItemLongClickAction action) {
-        actions.remove(action);
-    }
-
-    public List<MessageItemLongClickAction> getMessageItemLongClickActions() {
-        return new ArrayList<>(actions);
-    }
-
     /** The entries that show for the message, highest priority first. */
     public List<MessageItemLongClickAction> getMessageItemLongClickActions(UIMessage message) {
         List<MessageItemLongClickAction> result = new ArrayList<>();

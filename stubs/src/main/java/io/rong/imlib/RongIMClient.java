@@ -9,6 +9,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.SearchConversationResult;
+import io.rong.imlib.model.UnknownMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,16 +20,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
 
     public enum ErrorCode {
-        UNKNOWN(-1, "unknown"),
         IPC_DISCONNECT(-2, "not connected"),
-        PARAMETER_ERROR(33003, "parameter error"),
-        RC_CONN_TOKEN_INCORRECT(31004, "token incorrect");
+        PARAMETER_ERROR(33003, "parameter error");
 
         private final int code;
         private final String message;
@@ -75,7 +73,6 @@ public class RongIMClient {
             CONNECTED(0),
             CONNECTING(1),
             DISCONNECTED(2),
-            KICKED_OFFLINE_BY_OTHER_CLIENT(3),
             TOKEN_INCORRECT(4);
 
             private final int value;
@@ -105,6 +102,7 @@ public class RongIMClient {
     }
 
     private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
 
     private final Map<String, UserStore> stores = new HashMap<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
@@ -121,6 +119,32 @@ public class RongIMClient {
     public static RongIMClient connect(String token, ConnectCallback callback) {
         INSTANCE.doConnect(token, callback);
         return INSTANCE;
+    }
+
+    /** Registers a content type under its {@link MessageTag} name; a type without one is refused. */
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        MessageTag tag = type.getAnnotation(MessageTag.class);
+        if (tag == null) {
+            throw new IllegalArgumentException(type.getName() + " has no @MessageTag");
+        }
+        messageTypes.put(tag.value(), type);
+    }
+
+    public static boolean isRegistered(Class<?> type) {
+        return messageTypes.containsValue(type);
+    }
+
+    /** The content the registered type of that name makes of the bytes; unknown when none can. */
+    private static MessageContent decode(String objectName, byte[] data) {
+        Class<? extends MessageContent> type = messageTypes.get(objectName);
+        if (type != null) {
+            try {
+                return type.getConstructor(byte[].class).newInstance((Object) data);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // falls through to an unknown message
+            }
+        }
+        return new UnknownMessage(data);
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
@@ -296,8 +320,10 @@ public class RongIMClient {
 
     /**
      * Stores a message. One whose sender is set and is not the signed-in user arrives from that
-     * user (received, unread); any other is sent by the signed-in user. Messages whose type is not
-     * persisted are only handed on. Returns false when nobody is signed in.
+     * user (received, unread); any other is sent by the signed-in user. The store keeps its own
+     * copy, with the content encoded and decoded again through the registered type of its name.
+     * Messages whose type is not persisted are only handed on. Returns false when nobody is
+     * signed in.
      */
     public synchronized boolean saveMessage(Message message) {
         UserStore store = store();
@@ -315,10 +341,24 @@ public class RongIMClient {
             message.setSentTime(now);
         }
         message.setReceivedTime(now);
-        message.setUId(UUID.randomUUID().toString());
         if ((flagOf(message.getContent()) & MessageTag.ISPERSISTED) != 0) {
             message.setMessageId(store.nextMessageId++);
-            store.messages.add(message);
+            Message stored = Message.obtain(message.getTargetId(), message.getConversationType(), null);
+            MessageContent content = message.getContent();
+            if (content != null) {
+                String objectName = message.getObjectName();
+                MessageContent copy = decode(objectName, content.encode());
+                copy.setDestruct(content.isDestruct());
+                stored.setContent(copy);
+                stored.setObjectName(objectName);
+            }
+            stored.setMessageId(message.getMessageId());
+            stored.setMessageDirection(message.getMessageDirection());
+            stored.setSenderUserId(message.getSenderUserId());
+            stored.setSentStatus(message.getSentStatus());
+            stored.setSentTime(message.getSentTime());
+            stored.setReceivedTime(now);
+            store.messages.add(stored);
             refresh(store, obtainConversation(store, message.getConversationType(), message.getTargetId()));
         }
         notifyDataChanged();
@@ -602,7 +642,6 @@ public class RongIMClient {
             }
             if (count > 0) {
                 Conversation snapshot = new Conversation(conversation.getConversationType(), conversation.getTargetId());
-                snapshot.setConversationTitle(conversation.getConversationTitle());
                 snapshot.setLatestMessage(lastMatch);
                 results.add(new SearchConversationResult(snapshot, count));
             }

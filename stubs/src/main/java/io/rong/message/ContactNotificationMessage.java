@@ -43,24 +43,8 @@ public class ContactNotificationMessage extends NotificationMessage {
         ParcelUtils.writeToParcel(dest, extra);
     }
 
-    public String getOperation() {
-        return operation;
-    }
-
-    public String getSourceUserId() {
-        return sourceUserId;
-    }
-
-    public String getTargetUserId() {
-        return targetUserId;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public String getExtra() {
-        return extra;
     }
 
     @Override

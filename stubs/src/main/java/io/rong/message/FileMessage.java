@@ -80,18 +80,6 @@ public class FileMessage extends MessageContent {
         return localPath;
     }
 
-    public void setLocalPath(Uri localPath) {
-        this.localPath = localPath;
-    }
-
-    public Uri getFileUrl() {
-        return fileUrl;
-    }
-
-    public void setFileUrl(Uri fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getName() {
         return name;
     }
@@ -100,16 +88,8 @@ public class FileMessage extends MessageContent {
         this.name = name;
     }
 
-    public long getSize() {
-        return size;
-    }
-
     public void setSize(long size) {
         this.size = size;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public String getExtra() {

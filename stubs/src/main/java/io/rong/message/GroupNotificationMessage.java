@@ -43,24 +43,8 @@ public class GroupNotificationMessage extends NotificationMessage {
         ParcelUtils.writeToParcel(dest, extra);
     }
 
-    public String getOperatorUserId() {
-        return operatorUserId;
-    }
-
-    public String getOperation() {
-        return operation;
-    }
-
-    public String getData() {
-        return data;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public String getExtra() {
-        return extra;
     }
 
     @Override

@@ -42,25 +42,9 @@ public class ImageMessage extends MessageContent {
         return thumUri;
     }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
     /** The remote url once uploaded; until then the local uri stands for it. */
     public Uri getMediaUrl() {
         return mediaUrl != null ? mediaUrl : localUri;
-    }
-
-    public void setMediaUrl(Uri mediaUrl) {
-        this.mediaUrl = mediaUrl;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 
     @Override

@@ -29,14 +29,6 @@ public class RecallNotificationMessage extends NotificationMessage {
         return operatorId;
     }
 
-    public long getRecallTime() {
-        return recallTime;
-    }
-
-    public String getOriginalObjectName() {
-        return originalObjectName;
-    }
-
     @Override
     public byte[] encode() {
         return toBytes("operatorId", operatorId, "recallTime", recallTime, "originalObjectName", originalObjectName);

@@ -30,28 +30,12 @@ public class SightMessage extends MessageContent {
         duration = object.optInt("duration");
     }
 
-    public static SightMessage obtain(Uri localUrl, int duration) {
-        SightMessage message = new SightMessage();
-        message.localPath = localUrl;
-        message.duration = duration;
-        if (localUrl != null && localUrl.getPath() != null) {
-            File file = new File(localUrl.getPath());
-            message.name = file.getName();
-            message.size = file.length();
-        }
-        return message;
-    }
-
     public Uri getLocalPath() {
         return localPath;
     }
 
     public String getName() {
         return name;
-    }
-
-    public long getSize() {
-        return size;
     }
 
     public int getDuration() {

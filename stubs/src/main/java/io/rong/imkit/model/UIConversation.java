@@ -29,7 +29,7 @@ public class UIConversation {
         UIConversation ui = new UIConversation();
         ui.conversationType = conversation.getConversationType();
         ui.conversationTargetId = conversation.getTargetId();
-        String title = conversation.getConversationTitle();
+        String title = null;
         if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
             Group group = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
             if (group != null) {

@@ -31,15 +31,6 @@ public class Conversation {
         public String getName() {
             return name;
         }
-
-        public static ConversationType setValue(int code) {
-            for (ConversationType type : values()) {
-                if (type.value == code) {
-                    return type;
-                }
-            }
-            return PRIVATE;
-        }
     }
 
     public enum ConversationNotificationStatus {
@@ -59,17 +50,12 @@ public class Conversation {
 
     private ConversationType conversationType;
     private String targetId;
-    private String conversationTitle;
     private boolean isTop;
     private int unreadMessageCount;
     private int mentionedCount;
     private MessageContent latestMessage;
-    private int latestMessageId;
-    private String objectName;
-    private String senderUserId;
     private long sentTime;
     private long receivedTime;
-    private String draft;
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
     public Conversation(ConversationType conversationType, String targetId) {
@@ -83,14 +69,6 @@ public class Conversation {
 
     public String getTargetId() {
         return targetId;
-    }
-
-    public String getConversationTitle() {
-        return conversationTitle;
-    }
-
-    public void setConversationTitle(String conversationTitle) {
-        this.conversationTitle = conversationTitle;
     }
 
     public boolean isTop() {
@@ -121,32 +99,12 @@ public class Conversation {
         return latestMessage;
     }
 
-    public int getLatestMessageId() {
-        return latestMessageId;
-    }
-
-    public String getObjectName() {
-        return objectName;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
     public long getSentTime() {
         return sentTime;
     }
 
     public long getReceivedTime() {
         return receivedTime;
-    }
-
-    public String getDraft() {
-        return draft;
-    }
-
-    public void setDraft(String draft) {
-        this.draft = draft;
     }
 
     public ConversationNotificationStatus getNotificationStatus() {
@@ -161,15 +119,9 @@ public class Conversation {
     public void setLatestMessage(Message message) {
         if (message == null) {
             latestMessage = null;
-            latestMessageId = 0;
-            objectName = null;
-            senderUserId = null;
             return;
         }
         latestMessage = message.getContent();
-        latestMessageId = message.getMessageId();
-        objectName = message.getObjectName();
-        senderUserId = message.getSenderUserId();
         sentTime = message.getSentTime();
         receivedTime = message.getReceivedTime();
     }

@@ -43,7 +43,6 @@ public class Message {
     private Conversation.ConversationType conversationType;
     private String targetId;
     private int messageId;
-    private String uId;
     private MessageDirection messageDirection;
     private String senderUserId;
     private SentStatus sentStatus;
@@ -51,7 +50,6 @@ public class Message {
     private long sentTime;
     private String objectName;
     private MessageContent content;
-    private String extra;
 
     public Message() {
     }
@@ -86,14 +84,6 @@ public class Message {
 
     public void setMessageId(int messageId) {
         this.messageId = messageId;
-    }
-
-    public String getUId() {
-        return uId;
-    }
-
-    public void setUId(String uId) {
-        this.uId = uId;
     }
 
     public MessageDirection getMessageDirection() {
@@ -156,13 +146,5 @@ public class Message {
     public void setContent(MessageContent content) {
         this.content = content;
         this.objectName = null;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 }

@@ -32,10 +32,6 @@ public class PushNotificationMessage {
         this.targetId = targetId;
     }
 
-    public String getTargetUserName() {
-        return targetUserName;
-    }
-
     public void setTargetUserName(String targetUserName) {
         this.targetUserName = targetUserName;
     }
@@ -64,32 +60,16 @@ public class PushNotificationMessage {
         this.pushTitle = pushTitle;
     }
 
-    public String getPushContent() {
-        return pushContent;
-    }
-
     public void setPushContent(String pushContent) {
         this.pushContent = pushContent;
-    }
-
-    public String getPushData() {
-        return pushData;
     }
 
     public void setPushData(String pushData) {
         this.pushData = pushData;
     }
 
-    public String getObjectName() {
-        return objectName;
-    }
-
     public void setObjectName(String objectName) {
         this.objectName = objectName;
-    }
-
-    public String getPushId() {
-        return pushId;
     }
 
     public void setPushId(String pushId) {

@@ -19,30 +19,6 @@ public class PushConfig {
         hwEnabled = builder.hwEnabled;
     }
 
-    public String getMiAppId() {
-        return miAppId;
-    }
-
-    public String getMiAppKey() {
-        return miAppKey;
-    }
-
-    public String getMeiZuAppId() {
-        return meiZuAppId;
-    }
-
-    public String getMeiZuAppKey() {
-        return meiZuAppKey;
-    }
-
-    public boolean isVivoEnabled() {
-        return vivoEnabled;
-    }
-
-    public boolean isHWEnabled() {
-        return hwEnabled;
-    }
-
     public static class Builder {
         private String miAppId;
         private String miAppKey;
