@@ -95,7 +95,7 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
             views.put(i, item);
         }
 
-        viewPager.addOnPageChangeListener(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Resets every tab before highlighting the new one, so only one tab looks

@@ -14,16 +14,16 @@ import com.pelvetix.latte_core.R;
 import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils;
 
-import me.yokeyword.fragmentation.b_2;
-import me.yokeyword.fragmentation.e_2;
-import me.yokeyword.fragmentation.j;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
 /**
  * Base fragment that forwards each lifecycle and visibility callback to the j delegate, which
  * holds the fragment-stack state.
  */
-public abstract class BaseDelegate extends Fragment implements e_2 {
-    private j DELEGATE = new j(this);
+public abstract class BaseDelegate extends Fragment implements ISupportFragment {
+    private SupportFragmentDelegate DELEGATE = new SupportFragmentDelegate(this);
     private androidx.fragment.app.FragmentActivity activityReference = null;
 
     public BaseDelegate() {
@@ -34,28 +34,27 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
         super.onAttach(context);
         // The cast requires the host context to be an Activity; any other Context throws
         // ClassCastException.
-        this.DELEGATE.a((Activity) context);
-        this.DELEGATE.q();
+        this.DELEGATE.onAttach((Activity) context);
+        activityReference = this.DELEGATE.getActivity();
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.DELEGATE.a(savedInstanceState);
+        this.DELEGATE.onCreate(savedInstanceState);
     }
 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.DELEGATE.c(savedInstanceState);
+        this.DELEGATE.onActivityCreated(savedInstanceState);
     }
 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.DELEGATE.b(outState);
+        this.DELEGATE.onSaveInstanceState(outState);
     }
 
     /**
-     * activityReference is only ever null in this class, so this returns null unless it is
-     * assigned elsewhere.
+     * The host activity, set in onAttach and cleared in onDestroyView.
      */
     public final ProxyActivity getProxyActivity() {
         return (ProxyActivity) activityReference;
@@ -64,13 +63,13 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
     @Override
     public void onResume() {
         super.onResume();
-        this.DELEGATE.b();
+        this.DELEGATE.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.DELEGATE.c();
+        this.DELEGATE.onPause();
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
         super.onHiddenChanged(hidden);
         // The null check covers a call that arrives before field initialisation finishes.
         if (this.DELEGATE != null) {
-            this.DELEGATE.a(hidden);
+            this.DELEGATE.onHiddenChanged(hidden);
         }
 
     }
@@ -86,77 +85,77 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (this.DELEGATE != null) {
-            this.DELEGATE.b(isVisibleToUser);
+            this.DELEGATE.setUserVisibleHint(isVisibleToUser);
         }
 
     }
 
-    public j getSupportDelegate() {
+    public SupportFragmentDelegate getSupportDelegate() {
         return this.DELEGATE;
     }
 
-    public b_2 initAnimation() {
+    public ExtraTransaction initAnimation() {
         // Builds a transaction with this fragment's four default enter and exit animations.
-        return this.DELEGATE.a().a(R.anim.a1, R.anim.a2, R.anim.a, R.anim.b);
+        return this.DELEGATE.extraTransaction().setCustomAnimations(R.anim.a1, R.anim.a2, R.anim.a, R.anim.b);
     }
 
-    public b_2 extraTransaction() {
-        return this.DELEGATE.a();
+    public ExtraTransaction extraTransaction() {
+        return this.DELEGATE.extraTransaction();
     }
 
     public void enqueueAction(Runnable runnable) {
-        this.DELEGATE.a(runnable);
+        this.DELEGATE.enqueueAction(runnable);
     }
 
     public void post(Runnable runnable) {
     }
 
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
-        this.DELEGATE.d(savedInstanceState);
+        this.DELEGATE.onEnterAnimationEnd(savedInstanceState);
     }
 
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        this.DELEGATE.e(savedInstanceState);
+        this.DELEGATE.onLazyInitView(savedInstanceState);
     }
 
     public void onSupportInvisible() {
-        this.DELEGATE.g();
+        this.DELEGATE.onSupportInvisible();
     }
 
     public boolean isSupportVisible() {
-        return this.DELEGATE.h();
+        return this.DELEGATE.isSupportVisible();
     }
 
     public me.yokeyword.fragmentation.anim.FragmentAnimator onCreateFragmentAnimator() {
-        return this.DELEGATE.i();
+        return this.DELEGATE.onCreateFragmentAnimator();
     }
 
     public me.yokeyword.fragmentation.anim.FragmentAnimator getFragmentAnimator() {
-        return this.DELEGATE.j();
+        return this.DELEGATE.getFragmentAnimator();
     }
 
     public void setFragmentAnimator(me.yokeyword.fragmentation.anim.FragmentAnimator fragmentAnimator) {
-        this.DELEGATE.a(fragmentAnimator);
+        this.DELEGATE.setFragmentAnimator(fragmentAnimator);
     }
 
     public void setFragmentResult(int resultCode, Bundle bundle) {
-        this.DELEGATE.a(resultCode, bundle);
+        this.DELEGATE.setFragmentResult(resultCode, bundle);
     }
 
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-        this.DELEGATE.a(requestCode, resultCode, data);
+        this.DELEGATE.onFragmentResult(requestCode, resultCode, data);
     }
 
     public void onNewBundle(Bundle args) {
-        this.DELEGATE.f(args);
+        this.DELEGATE.onNewBundle(args);
     }
 
     public void putNewBundle(Bundle newBundle) {
-        this.DELEGATE.g(newBundle);
+        this.DELEGATE.putNewBundle(newBundle);
     }
 
     public boolean onBackPressedSupport() {
-        return this.DELEGATE.k();
+        return this.DELEGATE.onBackPressedSupport();
     }
 
     /**
@@ -164,7 +163,7 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
      * overrides initBar keeps its own style after a return from another one.
      */
     public void onSupportVisible() {
-        this.DELEGATE.f();
+        this.DELEGATE.onSupportVisible();
         initBar();
     }
 
@@ -192,7 +191,7 @@ public abstract class BaseDelegate extends Fragment implements e_2 {
     }
 
     public void DelegatePop() {
-        this.getSupportDelegate().m();
+        this.getSupportDelegate().pop();
     }
 
     public boolean isFitsSystemWindows() {

@@ -1,6 +1,6 @@
 package com.pelvetix.latte_ui.basedialog.utils;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelvetix.latte_ui.R;
 
@@ -10,7 +10,7 @@ public class LatteLoader {
      */
     private static CustomSpinDialog dialog;
 
-    public static void showLoader(l fragmentManager) {
+    public static void showLoader(FragmentManager fragmentManager) {
         stopLoader();
         dialog = CustomSpinDialog.DateBuilder().setContentView(R.layout.dialog_custom_spin).build();
         dialog.setWidth(100).setHeight(100);

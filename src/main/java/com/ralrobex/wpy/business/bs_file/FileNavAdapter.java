@@ -39,9 +39,9 @@ public class FileNavAdapter extends MultipleRecyclearAdapter {
         tv.setOnClickListener(v->{
             if (list.size()>1){
                 if(holder.getAdapterPosition()==0){
-                    delegate.getSupportDelegate().a().a((String)list.get(1).getField(FileTypeEnum.FILE_CATALOGID),true);
+                    delegate.getSupportDelegate().extraTransaction().popTo((String)list.get(1).getField(FileTypeEnum.FILE_CATALOGID),true);
                 }else {
-                    delegate.getSupportDelegate().a().a((String)entity.getField(FileTypeEnum.FILE_CATALOGID),false);
+                    delegate.getSupportDelegate().extraTransaction().popTo((String)entity.getField(FileTypeEnum.FILE_CATALOGID),false);
                 }
                 FileActivityModel.Builder().popNavBar((String)entity.getField(FileTypeEnum.FILE_CATALOGID));
                 EventBus.getDefault().post(new EvenFileNavBarMessage());

@@ -4,7 +4,7 @@ import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.mvp.model.IModel;
 import com.pelvetix.latte_core.mvp.presenter.IPresenter;
 import com.pelvetix.latte_core.mvp.view.IView;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import io.rong.imlib.model.Conversation;
 

@@ -26,7 +26,7 @@ import com.pelvetix.latte_core.mvp.rxutils.RxUtils;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.Context.ToastUtils;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IRongCallback;

@@ -29,7 +29,7 @@ import com.pelvetix.latte_core.activity.IntentActivity;
 import com.pelvetix.latte_core.mvp.factory.CreatePresenter;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 

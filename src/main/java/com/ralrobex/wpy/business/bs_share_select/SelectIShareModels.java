@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
 import com.pelvetix.latte_core.util.Context.ToastUtils;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -7,8 +7,8 @@ import com.ralrobex.wpy.utils.sql.UserInfoSql;
 import com.ralrobex.wpy.utils.sql.manager.GroupInfoManager;
 import com.ralrobex.wpy.utils.sql.manager.UserInfoManager;
 import com.pelvetix.latte_core.mvp.model.BaseModel;
-import com.pelvetix.latte_ui.recyclear.MultipleFidls;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleFidls;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import io.rong.imlib.model.Conversation;
 

@@ -4,7 +4,7 @@ import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.mvp.factory.CreateModel;
 import com.pelvetix.latte_core.mvp.presenter.BasePresenter;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;

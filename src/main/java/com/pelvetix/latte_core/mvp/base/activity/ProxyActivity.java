@@ -28,22 +28,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.b_2;
-import me.yokeyword.fragmentation.d_2;
-import me.yokeyword.fragmentation.h;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportActivity;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
 
 /**
  * Base activity that hosts one root LatteDelegate in delegate_container and handles status bar,
  * permissions and font scale.
  */
-public abstract class ProxyActivity extends AppCompatActivity implements d_2 {
+public abstract class ProxyActivity extends AppCompatActivity implements ISupportActivity {
     /**
      * One static Handler is shared by every instance and bound to the looper of the thread that
      * loads the class.
      */
     public static Handler HANDLER = new Handler();
     private static final float FORCE_SYSTEM_FONT = 1.0F;
-    private final h DELEGATE = new h(this);
+    private final SupportActivityDelegate DELEGATE = new SupportActivityDelegate(this);
     private int refuseSum = 0, mRequestCode;
 
     List<Reference<String>> references = new ArrayList<>();
@@ -66,7 +66,7 @@ public abstract class ProxyActivity extends AppCompatActivity implements d_2 {
         getWindow().getDecorView().setBackgroundColor(Color.WHITE);
         // The fragment delegate must receive the saved state before the container is built,
         // because the root fragment is loaded into that container.
-        DELEGATE.a(savedInstanceState);
+        DELEGATE.onCreate(savedInstanceState);
         //初始化Container
         initContainer(savedInstanceState);
         if (setJurisdication())
@@ -86,39 +86,39 @@ public abstract class ProxyActivity extends AppCompatActivity implements d_2 {
         // After a restore the fragment manager rebuilds the old stack itself, so loading the root
         // again would duplicate it.
         if (savedInstanceState == null)
-            DELEGATE.a(R.id.delegate_container, setRootDelegate());
+            DELEGATE.loadRootFragment(R.id.delegate_container, setRootDelegate());
     }
 
     public abstract LatteDelegate setRootDelegate();
 
     //---------------------------------库依赖部分---------------------------------------------
 
-    public h getSupportDelegate() {
+    public SupportActivityDelegate getSupportDelegate() {
         return DELEGATE;
     }
 
-    public me.yokeyword.fragmentation.b_2 extraTransaction() {
-        return this.DELEGATE.a();
+    public ExtraTransaction extraTransaction() {
+        return this.DELEGATE.extraTransaction();
     }
 
     public me.yokeyword.fragmentation.anim.FragmentAnimator getFragmentAnimator() {
-        return this.DELEGATE.c();
+        return this.DELEGATE.getFragmentAnimator();
     }
 
     public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
-        this.DELEGATE.a(fragmentAnimator);
+        this.DELEGATE.setFragmentAnimator(fragmentAnimator);
     }
 
     public FragmentAnimator onCreateFragmentAnimator() {
-        return this.DELEGATE.d();
+        return this.DELEGATE.onCreateFragmentAnimator();
     }
 
     public void onBackPressedSupport() {
-        this.DELEGATE.h();
+        this.DELEGATE.onBackPressedSupport();
     }
 
     public void onBackPressed() {
-        this.DELEGATE.g();
+        this.DELEGATE.onBackPressed();
     }
 
     public void post(Runnable runnable) {
@@ -216,7 +216,7 @@ public abstract class ProxyActivity extends AppCompatActivity implements d_2 {
     protected void onDestroy() {
         // The fragment delegate is released and the activity leaves AppManager before the
         // framework destroy runs.
-        this.DELEGATE.i();
+        this.DELEGATE.onDestroy();
         //从activity的管理器中移除本Activity的实例
         AppManager.Builder().removeActivity(this);
         super.onDestroy();

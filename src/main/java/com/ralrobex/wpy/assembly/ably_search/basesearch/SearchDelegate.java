@@ -97,7 +97,7 @@ public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
                 || strategy instanceof SearchFile || strategy instanceof SearchDept) {
             getActivity().finish();
         } else {
-            getSupportDelegate().m();
+            getSupportDelegate().pop();
         }
     }
 

@@ -121,8 +121,8 @@ public class FileAdapter extends MultipleRecyclearAdapter {
                 // path.
                 FileActivityModel.model.addNavBar(id,item.getField(FileTypeEnum.FILE_NAME));
                 EventBus.getDefault().d(new EvenFileNavBarMessage());
-                delegate.getSupportDelegate().a().a(id)
-                        .a(FileDelegate.newInstance(id));
+                delegate.getSupportDelegate().extraTransaction().setTag(id)
+                        .start(FileDelegate.newInstance(id));
             });
             return;
         }else{

@@ -7,10 +7,10 @@ import com.ralrobex.wpy.R;
 import com.pelvetix.latte_core.app.Latte;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
-import com.pelvetix.latte_ui.recyclear.MultipleFidls;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
-import com.pelvetix.latte_ui.recyclear.MultipleRecyclearAdapter;
-import com.pelvetix.latte_ui.recyclear.MultipleViewHolder;
+import com.pelvetix.bullet.component_core.recyclear.MultipleFidls;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleRecyclearAdapter;
+import com.pelvetix.bullet.component_core.recyclear.MultipleViewHolder;
 
 import java.util.List;
 

@@ -23,8 +23,8 @@ import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.Context.ToastUtils;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
-import com.pelvetix.latte_ui.recyclear.MultipleFidls;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleFidls;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;

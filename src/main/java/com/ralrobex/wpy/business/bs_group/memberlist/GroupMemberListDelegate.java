@@ -69,7 +69,7 @@ public class GroupMemberListDelegate extends LatteDelegate<IGroupMemberListContr
 
     @OnClick({4025, 4358})
     void back() {
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     @OnClick({4356, 4278})
@@ -102,17 +102,17 @@ public class GroupMemberListDelegate extends LatteDelegate<IGroupMemberListContr
                     SearchGroupRemove instance = SearchGroupRemove.newInstance();
                     // Runs after rxStart has filled userIds, so the list is complete here.
                     instance.setEntityList(getPresenter().getData(), userIds, mGroupInfoBean.getData().getGroupChatId());
-                    initAnimation().a(instance);
+                    initAnimation().start(instance);
                 }
             });
         } else if (getPresenter().getMode().equals(GroupOperationEnum.KEY_TRANSFER.name())) {
             SearchGroupTransfer transfer = new SearchGroupTransfer();
             transfer.setBean(mGroupInfoBean);
-            initAnimation().a(SearchDelegate.newInstance().setTask(transfer));
+            initAnimation().start(SearchDelegate.newInstance().setTask(transfer));
         } else {
             SearchGroupList transfer = new SearchGroupList();
             transfer.setBean(mGroupInfoBean);
-            initAnimation().a(SearchDelegate.newInstance().setTask(transfer));
+            initAnimation().start(SearchDelegate.newInstance().setTask(transfer));
         }
     }
 

@@ -117,7 +117,7 @@ public class GroupMemberListPresenter extends BasePresenter<IGroupMemberListCont
                 GroupUserManager.INSTANCE.removeUser(userId, getModel().getGroupId());
             }
             EventBus.getDefault().post(new EvenGSettingsUpdateMessage());
-            getView().getDelegate().getSupportDelegate().m();
+            getView().getDelegate().getSupportDelegate().pop();
             ToastUtils.showText("移除成功");
 
         });

@@ -80,7 +80,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
         // The member list reads its bean and mode from this event, so the post comes before the
         // member list is opened.
         EventBus.a().f(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_TRANSFER.name()));
-        initAnimation().a(GroupMemberListDelegate.newInstance());
+        initAnimation().start(GroupMemberListDelegate.newInstance());
     }
 
     @OnClick(R.id.img_group_settings_icon)
@@ -98,7 +98,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
         LatteLogger.e("demo", "group_settings Deelagte-跳转群成员列表");
         // Same event-then-open order as the transfer action, in list mode.
         EventBus.a().f(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_LIST.name()));
-        initAnimation().a(GroupMemberListDelegate.newInstance());
+        initAnimation().start(GroupMemberListDelegate.newInstance());
     }
 
     @OnClick({R.id.tv_home_title_back, R.id.tv_title_cancel})

@@ -66,7 +66,7 @@ public class GroupSettingsItemClicker implements OnItemClickListener {
                     ToastUtils.showCenterText("群人数为1,不可移除。");
                 }else {
                     EventBus.a().f(new EvenGroupListData(presenter.getBean(), GroupOperationEnum.KEY_REMOVE.name()));
-                    delegate.initAnimation().a(GroupMemberListDelegate.newInstance());
+                    delegate.initAnimation().start(GroupMemberListDelegate.newInstance());
                 }
                 break;
             default:

@@ -40,7 +40,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalControl.IPersonalV
     public void startMyInfo() {
         String uid = LatterPreference.getInfo(LatterspCreateor.USER_ID);
         EventBus.getDefault().postSticky(new EvenUserInfoMessage(uid, false));
-        getView().delegate().getParentDelegate().initAnimation().a(MyInfoDelegate.newInstance());
+        getView().delegate().getParentDelegate().initAnimation().start(MyInfoDelegate.newInstance());
 
 
     }

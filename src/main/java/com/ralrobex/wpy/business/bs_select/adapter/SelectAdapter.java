@@ -135,7 +135,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         }
 
         // Every mode opens the department's members; only the last branch goes through
-        // startlllnDelegate instead of startDelegate.
+        // startInDelegate instead of startDelegate.
         deptCard.setOnClickListener(v -> {
             if (type == SHARE_SHARE || type ==EvenTypeEnum.CREATE_GROUP ||type == EvenTypeEnum.SHARE_FILE || type == GROUP_INVICATION) {
                 LatteLogger.e("Demo","转发页面跳转成功");
@@ -146,7 +146,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
             }
             else {
                 LatteLogger.e("Demo","通讯录跳转成功");
-                delegate.startlllnDelegate(SelectConcatItemFragment.newInstance((String) entity.getField(SelectItemType.DEPTS_DEPTID)));
+                delegate.startInDelegate(SelectConcatItemFragment.newInstance((String) entity.getField(SelectItemType.DEPTS_DEPTID)));
             }
 
         });

@@ -21,9 +21,9 @@ import com.pelvetix.latte_core.activity.IntentActivity;
 import com.pelvetix.latte_core.app.Latte;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
-import com.pelvetix.latte_ui.recyclear.MultipleRecyclearAdapter;
-import com.pelvetix.latte_ui.recyclear.MultipleViewHolder;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleRecyclearAdapter;
+import com.pelvetix.bullet.component_core.recyclear.MultipleViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -195,13 +195,13 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         }
         // Opens the department's member list. The forward, create-group and share-file modes log
         // and then use startDelegate, as GROUP_INVICATION does. Every other mode uses
-        // startlllnDelegate and returns early.
+        // startInDelegate and returns early.
         relativeLayout.setOnClickListener(view -> {
             if (type == EvenTypeEnum.SHARE_SHARE || type == EvenTypeEnum.CREATE_GROUP || type == EvenTypeEnum.SHARE_FILE) {
                 LatteLogger.e("Demo","转发页面跳转成功");
             } else if (type != EvenTypeEnum.GROUP_INVICATION){
                 LatteLogger.e("Demo","通讯录跳转成功");
-                delegate.startlllnDelegate(SelectConcatItemFragment.newInstance(entity.getField(SelectItemType.DEPTS_DEPTID)));
+                delegate.startInDelegate(SelectConcatItemFragment.newInstance(entity.getField(SelectItemType.DEPTS_DEPTID)));
                 return;
             }
             delegate.startDelegate(SelectConcatItemFragment.newInstance(entity.getField(SelectItemType.DEPTS_DEPTID)));

@@ -6,8 +6,8 @@ import com.ralrobex.wpy.utils.net.ErrorDialogFragmentUtils;
 import com.ralrobex.wpy.utils.net.bean.GContactBean;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.DataConverter;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.DataConverter;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;

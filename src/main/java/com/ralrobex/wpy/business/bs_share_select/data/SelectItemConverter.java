@@ -6,7 +6,7 @@ import com.ralrobex.wpy.utils.net.bean.GContactItemBean;
 import com.ralrobex.wpy.utils.widget.UserIconDefault;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
 import com.ralrobex.wpy.utils.even.SelectRemoveHoseMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.app.Latte;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
-import com.pelvetix.latte_ui.recyclear.MultipleRecyclearAdapter;
-import com.pelvetix.latte_ui.recyclear.MultipleViewHolder;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleRecyclearAdapter;
+import com.pelvetix.bullet.component_core.recyclear.MultipleViewHolder;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.List;
 

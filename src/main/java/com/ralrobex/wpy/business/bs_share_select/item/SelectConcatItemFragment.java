@@ -22,7 +22,7 @@ import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 import com.pelvetix.latte_core.net.RestClient;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class SelectConcatItemFragment extends LatteDelegate {
 
     @OnClick(R.id.ll_back)
     void onBack() {
-        getSupportDelegate().j();
+        getSupportDelegate().pop();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.ralrobex.wpy.utils.net.bean.GAdminInfoBean;
 import com.ralrobex.wpy.utils.net.bean.GroupListBean;
 import com.ralrobex.wpy.utils.sql.GroupInfoSql;
 import com.pelvetix.latte_core.mvp.model.BaseModel;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.pelvetix.latte_core.util.Context.ToastUtils;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.pelvetix.latte_core.mvp.model.IModel;
 import com.pelvetix.latte_core.mvp.presenter.IPresenter;
 import com.pelvetix.latte_core.mvp.view.IView;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.List;
 

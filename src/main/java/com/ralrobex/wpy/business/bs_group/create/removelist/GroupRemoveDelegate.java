@@ -32,7 +32,7 @@ public class GroupRemoveDelegate extends LatteDelegate {
 
     @OnClick(3536)
     void onBack(){
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     @Override

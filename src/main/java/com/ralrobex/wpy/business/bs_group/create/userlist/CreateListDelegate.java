@@ -51,7 +51,7 @@ public class CreateListDelegate extends LatteDelegate {
 
     @OnClick({4025,R.id.tv_title_cancel})
     void back(){
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     private List<MultipleItemEntity> list = new ArrayList<>();

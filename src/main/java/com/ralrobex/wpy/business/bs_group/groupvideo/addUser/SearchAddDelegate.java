@@ -123,7 +123,7 @@ public class SearchAddDelegate extends LatteDelegate {
 
     @OnClick(R.id.nav_head_img)
     void back() {
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class SearchDelegate extends LatteDelegate {
 
     @OnClick(R.id.ll_back)
     void back() {
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoAdapter;
 import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoViewModel;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
-import com.pelvetix.latte_ui.recyclear.MultipleItemEntity;
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -138,13 +138,13 @@ public class SearchGroupRemove extends LatteDelegate {
                     // screen reloads the member list.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new EvenGSettingsUpdateMessage());
                     ToastUtils.showText("移除成功");
-                    getSupportDelegate().a(GroupSettingsDelegate.class, false);
+                    getSupportDelegate().popTo(GroupSettingsDelegate.class, false);
                 });
     }
 
     @OnClick(3536)
     void back() {
-        getSupportDelegate().m();
+        getSupportDelegate().pop();
     }
 
     @Override

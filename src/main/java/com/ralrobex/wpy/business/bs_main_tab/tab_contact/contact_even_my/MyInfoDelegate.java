@@ -58,7 +58,7 @@ public class MyInfoDelegate extends LatteDelegate {
         if (mode) {
             requireActivity().finish();
         } else {
-            getSupportDelegate().m();
+            getSupportDelegate().pop();
         }
     }
 
@@ -143,7 +143,7 @@ public class MyInfoDelegate extends LatteDelegate {
                     IMManager.getInstance().removeUserConverstaion(id, new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            getSupportDelegate().m();
+                            getSupportDelegate().pop();
                         }
 
                         @Override

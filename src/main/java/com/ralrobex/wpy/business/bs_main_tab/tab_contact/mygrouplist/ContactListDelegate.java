@@ -46,7 +46,7 @@ public class ContactListDelegate extends LatteDelegate<ContactListPresenter> imp
         } else {
             // A single-letter framework call, kept as written; reached only when the hosting
             // intent did not set KEY_IS_BACK.
-            getSupportDelegate().m();
+            getSupportDelegate().pop();
         }
     }
 
