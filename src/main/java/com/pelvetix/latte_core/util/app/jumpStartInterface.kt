@@ -1,5 +1,3 @@
-@file:JvmName("JumpStartInterface")
-
 package com.pelvetix.latte_core.util.app
 
 import android.content.ActivityNotFoundException
