@@ -26,20 +26,20 @@ object LiveHttp {
             if (mIsCache) {
                 // 20 * 1024 * 1024 = 20 MiB disk cache in the context cache dir, only when caching
                 // is on.
-                builder.a(CacheInterceptor()).b(RequestInterceptor())
+                builder.addInterceptor(CacheInterceptor()).addNetworkInterceptor(RequestInterceptor())
                     .cache(Cache(mContext.cacheDir, 20 * 1024 * 1024L))
             }
             // Configured interceptors are added after the cache-related ones, in list order.
             for (item in list) {
-                builder.a(item)
+                builder.addInterceptor(item)
             }
         }
 
-        mOkHttpClient = builder.d(true)
-            .b(config.mConnectTimeout.toLong(), TimeUnit.SECONDS)
-            .d(config.mWriteTimeout.toLong(), TimeUnit.SECONDS)
-            .c(config.mWriteTimeout.toLong(), TimeUnit.SECONDS)
-            .protocols(Collections.singletonList(Protocol.HTTP_1_1)).d(true)
+        mOkHttpClient = builder.retryOnConnectionFailure(true)
+            .connectTimeout(config.mConnectTimeout.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(config.mWriteTimeout.toLong(), TimeUnit.SECONDS)
+            .readTimeout(config.mWriteTimeout.toLong(), TimeUnit.SECONDS)
+            .protocols(Collections.singletonList(Protocol.HTTP_1_1)).retryOnConnectionFailure(true)
             .build()
 
         mRetrofit = Retrofit.Builder()

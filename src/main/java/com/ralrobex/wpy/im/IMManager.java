@@ -7,7 +7,7 @@ import android.graphics.Color;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pelnolin.ktx.c.c_2;
+import com.pelnolin.ktx.live_bus.MutableLiveDataKtx;
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
 import com.ralrobex.wpy.im.plug.SealExtensionModule;
 import com.ralrobex.wpy.utils.even.EvenUpdateGroup;
@@ -74,7 +74,7 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
         private static IMManager imManager = new IMManager();
     }
 
-    c_2<CommandNotificationMessage> mLiveData;
+    MutableLiveDataKtx<CommandNotificationMessage> mLiveData;
 
     public void init(Context context) {
         PushConfig config = new PushConfig.Builder()
@@ -177,7 +177,7 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
     }
 
     public LiveData<CommandNotificationMessage> initIntercept() {
-        mLiveData = new c_2<>();
+        mLiveData = new MutableLiveDataKtx<>();
         return mLiveData;
     }
 

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.pelnolin.ktx.ContextHolder
-import com.pelnolin.ktx.live_bus.LiveDataEventBus
 import com.pelnolin.ktx.live_bus.MutableLiveDataKtx
 import com.pelnolin.ktx.core.KtxLog
 import com.pelnolin.ktx.core.LifecycleChecker
 import com.pelnolin.ktx.core.ktxScope
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity
 import com.ralrobex.wpy.business.bs_file.upload.ktx.KtxUpload
@@ -338,11 +338,11 @@ object KtxRongIM : RongIM.GroupInfoProvider, RongIM.UserInfoProvider {
             IUnReadMessageObserver {
             override fun onCountChanged(p0: Int) {
                 if (p0 >= 99) {
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").value = 99
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").value = 99
                 }else if (p0 == 0){
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").value = 0
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").value = 0
                 }else{
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").value = p0
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").value = p0
                 }
 
             }
@@ -350,11 +350,11 @@ object KtxRongIM : RongIM.GroupInfoProvider, RongIM.UserInfoProvider {
         RongIM.getInstance().getUnreadCount(object : RongIMClient.ResultCallback<Int>() {
             override fun onSuccess(p0: Int) {
                 if (p0 >= 99) {
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").value = 99
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").value = 99
                 }else if (p0 == 0){
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").value = 0
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").value = 0
                 }else{
-                    LiveDataEventBus.with<Any>("KEY_MESSAGE_COUNT_NEW").postValue(p0)
+                    LiveDataEventBus.with("KEY_MESSAGE_COUNT_NEW").postValue(p0)
                 }
             }    override fun onError(errorCode: RongIMClient.ErrorCode) {
 

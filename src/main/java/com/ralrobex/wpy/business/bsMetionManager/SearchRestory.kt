@@ -1,6 +1,6 @@
 package com.ralrobex.wpy.business.bsMetionManager
 
-import com.pelnolin.ktx.c.c_2
+import com.pelnolin.ktx.live_bus.MutableLiveDataKtx
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum
 import com.ralrobex.wpy.im.MmkvKtx
 import com.ralrobex.wpy.im.getString
@@ -37,7 +37,7 @@ class SearchRestory {
     /**
      * 返回查询数据
      */
-    fun updateData(searchMessage:String,liveData:c_2<java.util.ArrayList<MultipleItemEntity>>){
+    fun updateData(searchMessage:String,liveData:MutableLiveDataKtx<java.util.ArrayList<MultipleItemEntity>>){
         // Until initData's request has delivered a bean, this does nothing and liveData is not
         // posted, so early searches show no result.
         groupInfoBean?.let {

@@ -4,14 +4,13 @@ import android.graphics.Color
 import android.text.Editable
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import com.pelnolin.ktx.ui.a_2
-import com.pelnolin.ktx.ui.i
 import com.pelnolin.ktx.ui.singleClick
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.utils.net.INetManager
 import com.ralrobex.wpy.utils.widget.EditTextWatcher
 import com.pelvetix.bullet.component_core.base.BaseVmActivity
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
+import com.pelvetix.latte_core.util.Context.ToastUtils
 import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils
 import kotlinx.android.synthetic.main.fragment_meodeify_pswd.*
 
@@ -44,7 +43,7 @@ class ModeifPswdActivity : BaseVmActivity<BaseViewModel>() {
             // Inputs are trimmed of spaces and control characters before comparing, so "abc123 "
             // and "abc123" count as equal.
             if (pswdNew != pswdBf) {
-                i.a("新密码与再次输入新密码不匹配", 0, 2, null)
+                ToastUtils.showText("新密码与再次输入新密码不匹配")
                 return@singleClick
             }
 
@@ -57,7 +56,7 @@ class ModeifPswdActivity : BaseVmActivity<BaseViewModel>() {
 
 
         ll_back.singleClick(800) {
-            a_2.a(this)
+            SoftHideBoardUtils.hidekey(this)
             finish()
         }
         // 登录按钮状态设置

@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelnolin.ktx.livedata.LiveDataEventBus
-import com.pelnolin.ktx.ui.setOnNoRepeatClickListener
+import com.pelnolin.ktx.ui.clickNoRepeat
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType
@@ -19,6 +18,7 @@ import com.ralrobex.wpy.business.bs_select_dept.item.SelectItemActivity
 import com.ralrobex.wpy.business.bs_select_dept.search.SelectSearchActivity
 import com.ralrobex.wpy.utils.app.AssApplication
 import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 import com.pelvetix.bullet.component_core.base.BaseVmActivity
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity
 import com.pelvetix.latte_core.activity.AppManager
@@ -72,9 +72,9 @@ class SelectDeptActivity : BaseVmActivity<SelectDeptViewModel>(), View.OnClickLi
                 }
             }
         }
-        findViewById<LinearLayout>(R.id.ln_search).setOnNoRepeatClickListener(this)
-        findViewById<TextView>(R.id.tv_ensure).setOnNoRepeatClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_back).setOnNoRepeatClickListener(this)
+        findViewById<LinearLayout>(R.id.ln_search).clickNoRepeat(this)
+        findViewById<TextView>(R.id.tv_ensure).clickNoRepeat(this)
+        findViewById<LinearLayout>(R.id.ll_back).clickNoRepeat(this)
     }
 
     override fun initData() {

@@ -75,10 +75,10 @@ public class SelectUserActivity extends ProxyActivity  {
      * "KEY_WEB_SELECT_TASK_USERS", then finishes.
      */
     private void qullTaskUser() {
-        com.pelnolin.ktx.ui.a_2.a(this);
+        com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils.hidekey(this);
         DeptTaskHBean deptTaskHBean = new DeptTaskHBean(SelectIShareModels.Builder().getShareItemDepts(), SelectIShareModels.Builder().getItemUser());
         String json = AssApplication.getGson().toJson(deptTaskHBean);
-        com.pelnolin.ktx.c.a_2.a("KEY_WEB_SELECT_TASK_USERS").setValue(json);
+        com.ralrobex.wpy.utils.live_bus.LiveDataEventBus.with("KEY_WEB_SELECT_TASK_USERS").setValue(json);
         finish();
     }
 

@@ -5,16 +5,22 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.pelnolin.core.error.ErrorHttpKtx;
+import com.pelnolin.ktx.ContextHolder;
 import com.ralrobex.wpy.BuildConfig;
 import com.ralrobex.wpy.im.IMManager;
+import com.ralrobex.wpy.im.KtxRongIM;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.lbs.GaoDeLbsUtils;
 import com.pelvetix.latte_core.app.Latte;
+import com.pelvetix.latte_core.util.Context.ToastUtils;
 import com.pelvetix.latte_core.util.app.ApplicationActivity;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
+
+import kotlin.Unit;
 
 /**
  * 需要尽快启动的对象，请在onCreate()中进行初始化
@@ -26,6 +32,14 @@ public class SampleApplicationLike extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The application context of the com.pelnolin helpers (LiveConfig, notifications, IM)
+        ContextHolder.getHolder().init(this);
+        // A request answered with an invalid token signs out, as ErrorDialogFragmentUtils does
+        ErrorHttpKtx.TOKEN_INVALID.setObj(message -> {
+            ToastUtils.showText(message);
+            KtxRongIM.logout();
+            return Unit.INSTANCE;
+        });
         // 打印级别
         if (!BuildConfig.LOG_DEBUG) {
             // Release builds raise the log level to 6, so lower-level debug output is dropped.

@@ -7,7 +7,7 @@ public class ObserverWrapper<T> implements Observer<T> {
     private Observer<T> observer;
     private LiveEventData<T> liveData;
  
-    private ObserverWrapper(Observer<T> observer,LiveEventData<T> liveData) {
+    ObserverWrapper(Observer<T> observer,LiveEventData<T> liveData) {
         this.observer = observer;
         this.liveData = liveData;
         this.liveData.setmIsStartChangeData();

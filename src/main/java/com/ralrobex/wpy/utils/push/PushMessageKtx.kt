@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import com.pelnolin.ktx.c.a_2
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 import com.google.gson.Gson
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity
 
@@ -68,9 +68,9 @@ fun Context.pushNotificationOnclick(message: String):Boolean {
                 if (b.rc.conversationType== Conversation.ConversationType.GROUP.value.toString()){
                     // The conversation target is posted on the "isNotice" bus before the activity
                     // starts, so it can read it on arrival.
-                    a_2.a<PushKtx>(LiveBUS_NOTICE).postValue(PushKtx(Conversation.ConversationType.GROUP,b.channelName,b.channelId))
+                    LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java).postValue(PushKtx(Conversation.ConversationType.GROUP,b.channelName,b.channelId))
                 }else if(b.rc.conversationType== Conversation.ConversationType.PRIVATE.value.toString()){
-                    a_2.a<PushKtx>(LiveBUS_NOTICE).postValue(PushKtx(Conversation.ConversationType.PRIVATE,b.fromUserName,b.fromUserId))
+                    LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java).postValue(PushKtx(Conversation.ConversationType.PRIVATE,b.fromUserName,b.fromUserId))
                 }
                 intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelnolin.ktx.core.d_2;
+import com.pelnolin.ktx.core.ActivityKtxKt;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_share_app_select.ShareSelectActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -167,7 +167,7 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
                 try {
                     Intent target = getView().delegate().requireActivity().getIntent();
                     if (target != null && Objects.equals(target.getAction(), "android.intent.action.VIEW") && target.getScheme() != null && !target.getScheme().equals("rong")) {
-                        d_2.a(getView().context(), ShareSelectActivity.class, intent -> {
+                        ActivityKtxKt.startKtxActivity(getView().context(), ShareSelectActivity.class, intent -> {
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(target.getData());
                             return null;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.pelnolin.ktx.ui.d_2
+import com.pelnolin.ktx.ui.appendClickText
 import com.gyf.immersionbar.ImmersionBar
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate
@@ -77,7 +77,7 @@ class CorpDelegate : LatteDelegate<IPresenter<*>>() {
         tvPrivacy.text = "点击下一步表示你已阅读并同意"
 
 
-        d_2.a(tvPrivacy, " 隐私政策 ", Color.parseColor("#FFDB29"), privacyLinkClick(tvPrivacy,this))
+        tvPrivacy.appendClickText(" 隐私政策 ", Color.parseColor("#FFDB29"), privacyLinkClick(tvPrivacy,this))
 
         requireView().findViewById<MaxHeightRecyclerView>(R.id.rvHost).adapter = adapter
         requireView().findViewById<MaxHeightRecyclerView>(R.id.rvHost).layoutManager =

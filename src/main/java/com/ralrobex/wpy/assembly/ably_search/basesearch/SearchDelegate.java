@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.R2;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -209,7 +209,7 @@ public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
     private void visableSearchHint() {
         tvSearch.setVisibility(View.VISIBLE);
         String str = "未搜到与" + res + "相关信息";
-        d_2.a(tvSearch, color, res, str);
+        TextHighlighter.highlight(tvSearch, color, res, str);
     }
 
     @Override

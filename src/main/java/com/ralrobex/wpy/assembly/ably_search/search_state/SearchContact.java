@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -109,9 +109,9 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
             // for a recycled holder.
             if (data.getField(4) != null) {
                 textView1.setVisibility(View.VISIBLE);
-                d_2.a(textView1, color, editRes, (String) data.getField(4));
+                TextHighlighter.highlight(textView1, color, editRes, (String) data.getField(4));
             }
-            d_2.a(textView, color, editRes, (String) data.getField(2));
+            TextHighlighter.highlight(textView, color, editRes, (String) data.getField(2));
             String img = (String) data.getField(3);
             switch (mhl.getItemViewType()) {
                 case 1:

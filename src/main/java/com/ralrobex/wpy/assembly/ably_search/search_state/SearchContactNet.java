@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -72,7 +72,7 @@ public class SearchContactNet extends BaseStrategy<ISearchControl.ISearchPresent
             TextView bottom = holder.itemView.findViewById(R.id.tv_search_group_btos);
             LinearLayout back = holder.itemView.findViewById(R.id.ll_search_back);
             String key = getPresenter().searchRes();
-            d_2.a(top, color, key, (String) itemEntity.getField(2));
+            TextHighlighter.highlight(top, color, key, (String) itemEntity.getField(2));
             String url = (String) itemEntity.getField(3);
             // Type 2 marks a group row; contact rows from the network use type 9 and open the
             // contact page instead.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -55,9 +55,9 @@ public class SearchControlGroup extends BaseStrategy<ISearchControl.ISearchPrese
         // keep the subtitle untouched.
         if (itemEntity.getField(4) != null) {
             bottom.setVisibility(View.VISIBLE);
-            d_2.a(bottom, color, key, (String) itemEntity.getField(4));
+            TextHighlighter.highlight(bottom, color, key, (String) itemEntity.getField(4));
         }
-        d_2.a(top, color, key, itemName);
+        TextHighlighter.highlight(top, color, key, itemName);
         String url = (String) itemEntity.getField(3);
         back.setOnClickListener(v ->
                 IMManager.getInstance().startConcatGroup(getPresenter().context(), (String) itemEntity.getField(1), itemName));

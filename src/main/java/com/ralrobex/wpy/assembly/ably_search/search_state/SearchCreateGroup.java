@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -71,7 +71,7 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
             holder.setGone(R.id.tvLevel, true);
         }
         String key = getPresenter().searchRes();
-        d_2.a(name, color, key, (String) itemEntity.getField(SelectItemType.DEPT_USER_NAME));
+        TextHighlighter.highlight(name, color, key, (String) itemEntity.getField(SelectItemType.DEPT_USER_NAME));
         String url = (String) itemEntity.getField(SelectItemType.DEPT_USER_URL);
         String userId = (String) itemEntity.getField(SelectItemType.DEPT_USER_ID);
         choose.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -59,7 +59,7 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
         //搜索文字高亮
         String key = getPresenter().searchRes();
         // Field key 2 holds the user name, set in setEditRes.
-        d_2.a(textTop, color, key, entity.getField(Integer.valueOf(2)));
+        TextHighlighter.highlight(textTop, color, key, entity.getField(Integer.valueOf(2)));
         String levelTag = entity.getField(SelectItemType.DEPT_USER_LEVEL_TAG);
         if (!TextUtils.isEmpty(levelTag)) {
             holder.setText(R.id.tvLevel, levelTag);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -58,8 +58,8 @@ public class SearchMessage extends BaseStrategy<ISearchControl.ISearchPresenter>
         // timestamp, 7 the value passed on to the click lookup.
         String userName = (String) entity.getField(2);
         String keyRes = getPresenter().searchRes();
-        d_2.a(detail, color, keyRes, (String) entity.getField(4));
-        d_2.a(title, color, keyRes, userName);
+        TextHighlighter.highlight(detail, color, keyRes, (String) entity.getField(4));
+        TextHighlighter.highlight(title, color, keyRes, userName);
         String icons = (String) entity.getField(3);
         String id = (String) entity.getField(1);
         int itemType = holder.getItemViewType();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -65,8 +65,8 @@ public class SearchMessageGroup extends BaseStrategy<ISearchControl.ISearchPrese
         TextView detail = (TextView) holder.itemView.findViewById(R.id.tv_search_group_btos);
         LinearLayout backgoud = (LinearLayout) holder.itemView.findViewById(R.id.ll_search_back);
         String keyRes = getPresenter().searchRes();
-        d_2.a(title, color, keyRes, (String) entity.getField(2));
-        d_2.a(detail, color, keyRes, (String) entity.getField(4));
+        TextHighlighter.highlight(title, color, keyRes, (String) entity.getField(2));
+        TextHighlighter.highlight(detail, color, keyRes, (String) entity.getField(4));
         String icons = (String) entity.getField(3);
         detail.setVisibility(View.VISIBLE);
         // Every row opens the same group; only the "time" extra differs, taken from field 6 of the

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.c.c_2;
-import com.pelnolin.ktx.ui.d_2;
+import com.pelnolin.ktx.live_bus.MutableLiveDataKtx;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -32,13 +32,13 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
     private GroupInfoBean mBean;
     private List<String> userIds;
 
-    private c_2<String> liveData;
+    private MutableLiveDataKtx<String> liveData;
 
     public void setBean(GroupInfoBean bean) {
         this.mBean = bean;
     }
 
-    public void setLiveData(c_2<String> liveData) {
+    public void setLiveData(MutableLiveDataKtx<String> liveData) {
         this.liveData = liveData;
     }
 
@@ -111,8 +111,8 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
         }
         String userName = (String) entity.getField(2);
         String keyRes = getPresenter().searchRes();
-        d_2.a(title, color, keyRes, userName);
-        d_2.a(detail, color, keyRes, (String) entity.getField(4));
+        TextHighlighter.highlight(title, color, keyRes, userName);
+        TextHighlighter.highlight(detail, color, keyRes, (String) entity.getField(4));
         String icons = (String) entity.getField(3);
         backgoud.setOnClickListener(view -> {
             // Reads the flag at click time, since earlier clicks may have toggled it.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.TextHighlight;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -87,7 +87,7 @@ public class SearchShare extends BaseStrategy<ISearchControl.ISearchPresenter> i
 
         String res=getPresenter().searchRes();
 
-        TextHighlight.highlight(title,color,res,entity.getField(2));
+        TextHighlighter.highlight(title,color,res,entity.getField(2));
         Glide.with(Latte.getContext()).load(icon).placeholder(R.mipmap.img_user_icon).into(search_icon);
 
         // Groups and users are tracked as separate selections, so the chosen check must match the

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelnolin.ktx.ui.TextHighlight;
+import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -85,7 +85,7 @@ public class SearchUserTask extends BaseStrategy<ISearchControl.ISearchPresenter
 
         String res = getPresenter().searchRes();
         // Rows here use the DEPT_USER_* keys, not the numeric 1, 2, 3 keys used by SearchShare.
-        TextHighlight.highlight(title, color, res, (String) entity.getField(SelectItemType.DEPT_USER_NAME));
+        TextHighlighter.highlight(title, color, res, (String) entity.getField(SelectItemType.DEPT_USER_NAME));
         String icon = entity.getField(SelectItemType.DEPT_USER_URL);
         String id = entity.getField(SelectItemType.DEPT_USER_ID);
         contact_icon.setVisibility(View.VISIBLE);

@@ -10,9 +10,9 @@ import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.pelnolin.ktx.core.j
-import com.pelnolin.ktx.ui.a_2
-import com.pelnolin.ktx.ui.e_2
+import com.pelnolin.ktx.core.isIntentResolvable
+import com.pelnolin.ktx.core.jsonToMap
+import com.pelnolin.ktx.ui.lastClickTime
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
@@ -23,7 +23,9 @@ import com.ralrobex.wpy.im.getBoolean
 import com.ralrobex.wpy.im.getString
 import com.pelvetix.bullet.component_core.base.BaseVmActivity
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
+import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils
 import com.pelvetix.latte_core.util.log.LatteLogger
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 
 open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterfaceWeb.WebJsInterfaceCallback {
 
@@ -83,7 +85,7 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
                     }
                     if (scheme == "weixin" || scheme == "douying" || scheme == "kuaishou") {
                         val intent = Intent(Intent.ACTION_VIEW, uri)
-                        if (j.a(intent)) {
+                        if (intent.isIntentResolvable) {
                             // 设置点击后的打开动作
                             intent.flags =
                                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -114,7 +116,7 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
                     }
                     if (scheme == "weixin" || scheme == "douying" || scheme == "kuaishou") {
                         val intent = Intent(Intent.ACTION_VIEW, request.url)
-                        if (j.a(intent)) {
+                        if (intent.isIntentResolvable) {
                             // 设置点击后的打开动作
                             intent.flags =
                                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -149,7 +151,7 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
             .interceptUnkownUrl()
         if (headerJsonStr!=null){
-            val headerMaps = j.b(headerJsonStr) as MutableMap<String, String>
+            val headerMaps = jsonToMap(headerJsonStr) as MutableMap<String, String>
             builder.additionalHttpHeader(url, headerMaps)
         }
         agentWeb = builder.createAgentWeb().ready().go(url)
@@ -171,9 +173,9 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
         llBack.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 防止重复点击，800ms 内只响应一次
-            if (currentTimeMillis - e_2.a(llBack) > 800L || llBack is Checkable) {
-                e_2.a(llBack, currentTimeMillis)
-                a_2.a(this)
+            if (currentTimeMillis - llBack.lastClickTime > 800L || llBack is Checkable) {
+                llBack.lastClickTime = currentTimeMillis
+                SoftHideBoardUtils.hidekey(this)
                 if (agentWeb != null) {
                     if (!agentWeb!!.back()) {
                         finish()
@@ -198,7 +200,7 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
     override fun onDestroy() {
         super.onDestroy()
         agentWeb?.webLifeCycle?.onDestroy()
-        com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS").removeObservers(this)
+        LiveDataEventBus.with("WEB_SELECT_DEPTS").removeObservers(this)
     }
 
     override fun onPause() {
@@ -218,10 +220,10 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
     }
 
     private fun initObser() {
-        com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS",String::class.java).observe(this) {
+        LiveDataEventBus.with("WEB_SELECT_DEPTS",String::class.java).observe(this) {
             agentWeb!!.jsAccessEntrace.quickCallJs("setChooseDepts('$it')")
         }
-        com.pelnolin.ktx.c.a_2.a("KEY_WEB_SELECT_TASK_USERS",String::class.java).observe(this){
+        LiveDataEventBus.with("KEY_WEB_SELECT_TASK_USERS",String::class.java).observe(this){
             agentWeb!!.jsAccessEntrace.quickCallJs("setRecipients('$it')")
         }
     }

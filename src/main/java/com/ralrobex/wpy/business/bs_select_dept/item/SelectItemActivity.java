@@ -86,7 +86,7 @@ public class SelectItemActivity extends ProxyActivity {
         }
         String json = AssApplication.getGson().toJson(new DeptsaBean(list));
 
-        com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS").setValue(json);
+        com.ralrobex.wpy.utils.live_bus.LiveDataEventBus.with("WEB_SELECT_DEPTS").setValue(json);
         AppManager.Builder().finishActivity(SelectDeptActivity.class);
         finish();
     }

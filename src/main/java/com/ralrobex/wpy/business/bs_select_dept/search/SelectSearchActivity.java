@@ -73,7 +73,7 @@ public class SelectSearchActivity extends ProxyActivity {
         }
         DeptsaBean deptsaBean = new DeptsaBean(deptList);
         String json = AssApplication.getGson().toJson(deptsaBean);
-        com.pelnolin.ktx.c.a_2.a("WEB_SELECT_DEPTS").setValue(json);
+        com.ralrobex.wpy.utils.live_bus.LiveDataEventBus.with("WEB_SELECT_DEPTS").setValue(json);
         // Closes the parent department picker as well, so the user returns past both screens.
         AppManager.Builder().finishActivity(SelectDeptActivity.class);
         finish();

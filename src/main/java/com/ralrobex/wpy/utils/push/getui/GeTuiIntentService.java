@@ -3,7 +3,7 @@ package com.ralrobex.wpy.utils.push.getui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pelnolin.ktx.core.d_2;
+import com.pelnolin.ktx.core.ActivityKtxKt;
 import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -56,14 +56,14 @@ public class GeTuiIntentService extends GTIntentService {
                     LatteLogger.e(TAG, "华为手机推送url" + pushDataBean.getParams().getLink());
 
                     String finalUrl = url;
-                    d_2.a(context, WebSingleActivity.class, false, intent -> {
+                    ActivityKtxKt.startKtxActivity(context, WebSingleActivity.class, false, intent -> {
                         intent.putExtra("URL", finalUrl);
                         //增加跳转标记
                         intent.setAction(Intent.ACTION_MAIN);
                         return null;
                     });
                 } else {
-                    d_2.a(context, TabActivity.class, false, intent -> {
+                    ActivityKtxKt.startKtxActivity(context, TabActivity.class, false, intent -> {
                         return null;
                     });
                 }

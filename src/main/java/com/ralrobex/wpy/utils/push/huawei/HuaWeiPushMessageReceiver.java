@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.pelnolin.ktx.core.d_2;
+import com.pelnolin.ktx.core.ActivityKtxKt;
 import com.google.gson.Gson;
 import com.huawei.hms.support.api.push.PushReceiver;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
@@ -71,13 +71,13 @@ public class HuaWeiPushMessageReceiver extends HMSReceiver {
                         url = result.getParams().getLink() + "&code=" + MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN, "");
                     }
                     LatteLogger.e(TAG, "华为手机推送url" + result.getParams().getLink());
-                    d_2.a(context, WebSingleActivity.class, false, intent -> {
+                    ActivityKtxKt.startKtxActivity(context, WebSingleActivity.class, false, intent -> {
                         intent.putExtra("URL", url);
                         intent.setAction(Intent.ACTION_MAIN);
                         return null;
                     });
                 } else {
-                    d_2.a(context, TabActivity.class, false, intent -> {
+                    ActivityKtxKt.startKtxActivity(context, TabActivity.class, false, intent -> {
                         return null;
                     });
                 }

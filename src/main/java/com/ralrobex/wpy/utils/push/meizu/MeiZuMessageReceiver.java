@@ -3,7 +3,7 @@ package com.ralrobex.wpy.utils.push.meizu;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pelnolin.ktx.c.a_2;
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.utils.push.PushKtx;
@@ -31,12 +31,12 @@ public class MeiZuMessageReceiver extends MeiZuReceiver {
 				// 点击群组消息推送时
 
 				PushKtx pushKtx = new PushKtx(Conversation.ConversationType.GROUP,message.getPushTitle(), message.getTargetId());
-				a_2.a("isNotice").postValue(pushKtx);
+				LiveDataEventBus.with("isNotice").postValue(pushKtx);
 			} else if (message.getConversationType() == RongPushClient.ConversationType.PRIVATE) {
 				// 点击单聊消息推送时
 
 				PushKtx pushKtx = new PushKtx(Conversation.ConversationType.PRIVATE,message.getSenderName(), message.getSenderId());
-				a_2.a("isNotice").postValue(pushKtx);
+				LiveDataEventBus.with("isNotice").postValue(pushKtx);
 			}
 		}
 		Intent intent = PushMessageKtxKt.getIntent(context, LoginActivity.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.pelnolin.ktx.core.d_2;
+import com.pelnolin.ktx.core.ActivityKtxKt;
 import com.google.gson.Gson;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
@@ -97,13 +97,13 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
                     url = result.getParams().getLink() + "&code=" + MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN, "");
                 }
                 LatteLogger.e(TAG, "小米手机推送url" + result.getParams().getLink());
-                d_2.a(context, WebSingleActivity.class, false, intent -> {
+                ActivityKtxKt.startKtxActivity(context, WebSingleActivity.class, false, intent -> {
                     intent.putExtra("URL", url);
                     intent.setAction(Intent.ACTION_MAIN);
                     return null;
                 });
             } else {
-                d_2.a(context, TabActivity.class, false, intent -> {
+                ActivityKtxKt.startKtxActivity(context, TabActivity.class, false, intent -> {
                     return null;
                 });
             }

@@ -2,7 +2,6 @@ package com.ralrobex.wpy.business.bs_file.upload.ktx
 
 import androidx.lifecycle.LiveData
 import com.pelnolin.core.error.ErrorHttpKtx
-import com.pelnolin.ktx.LiveDataEventBus
 import com.pelnolin.ktx.core.KTX
 import com.pelnolin.ktx.core.launchKtxIO
 import com.ralrobex.wpy.business.bs_file.FileTypeEnum
@@ -13,6 +12,7 @@ import com.ralrobex.wpy.net.callHttp
 import com.ralrobex.wpy.utils.room.bean.FileBean
 import com.ralrobex.wpy.utils.room.db.FileDao
 import com.ralrobex.wpy.utils.room.db.RomeDb
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity
 import com.pelvetix.latte_core.util.log.LatteLogger
 import java.io.File

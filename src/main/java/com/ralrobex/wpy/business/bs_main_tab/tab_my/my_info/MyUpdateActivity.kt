@@ -11,11 +11,13 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.pelnolin.ktx.ui.a_2
-import com.pelnolin.ktx.ui.e_2
+import com.pelnolin.ktx.ui.lastClickTime
 import com.ralrobex.wpy.R
 import com.pelvetix.bullet.component_core.base.BaseVmActivity
+import com.pelvetix.latte_core.util.edittext.EditTextUtils
+import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils
 import com.pelvetix.latte_ui.basedialog.utils.LatteLoader
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
 
 class MyUpdateActivity : BaseVmActivity<MyUpdateViewModel>(){
 
@@ -33,7 +35,7 @@ class MyUpdateActivity : BaseVmActivity<MyUpdateViewModel>(){
     override fun onResume() {
         super.onResume()
         val editUpdateName = findViewById<EditText>(R.id.editUpdateName)
-        a_2.a(editUpdateName)
+        EditTextUtils.showSoftInputFromWindow(editUpdateName)
     }
 
     override fun initView() {
@@ -52,8 +54,8 @@ class MyUpdateActivity : BaseVmActivity<MyUpdateViewModel>(){
             val currentTimeMillis = System.currentTimeMillis()
             // The 800 ms window is measured from the last accepted click stored on the view, and a
             // Checkable view always passes so its toggle state is never skipped.
-            if (currentTimeMillis - e_2.a(llBack) > 800L || llBack is Checkable) {
-                e_2.a(llBack, currentTimeMillis)
+            if (currentTimeMillis - llBack.lastClickTime > 800L || llBack is Checkable) {
+                llBack.lastClickTime = currentTimeMillis
                 finish()
             }
         }
@@ -62,13 +64,13 @@ class MyUpdateActivity : BaseVmActivity<MyUpdateViewModel>(){
             // ignore repeated clicks within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
             // Same 800 ms guard as the back button, so a double tap sends only one update request.
-            if (currentTimeMillis - e_2.a(tvSave) > 800L || tvSave is Checkable) {
-                e_2.a(tvSave, currentTimeMillis)
+            if (currentTimeMillis - tvSave.lastClickTime > 800L || tvSave is Checkable) {
+                tvSave.lastClickTime = currentTimeMillis
 
                 val newName = findViewById<EditText>(R.id.editUpdateName).text.toString()
                 // Only the trimmed text is sent, so "  Tom " is saved as "Tom".
                 val newNameTrim = newName.trim()
-                a_2.a(this)
+                SoftHideBoardUtils.hidekey(this)
                 // The loader stays up until the item event below finishes the activity; nothing
                 // here hides it.
                 LatteLoader.showLoader(supportFragmentManager)
@@ -116,7 +118,7 @@ class MyUpdateActivity : BaseVmActivity<MyUpdateViewModel>(){
             findViewById<EditText>(R.id.editUpdateName).filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(15) {})
         }
         // Any event on "KEY_MY_UPDATE_ITEM" closes the screen, whatever its payload.
-        com.pelnolin.ktx.c.a_2.a<Any>("KEY_MY_UPDATE_ITEM").observe(this, Observer {
+        LiveDataEventBus.with("KEY_MY_UPDATE_ITEM").observe(this, Observer {
             finish()
         })
     }

@@ -1,0 +1,13 @@
+// Stands in for BaseRecyclerViewAdapterHelper 3.0.x's OnItemChildClickListener (not served): a
+// click on a child view registered with addChildClickViewIds.
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemChildClickListener {
+    void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}
