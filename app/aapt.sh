@@ -13,7 +13,7 @@ for dir in "$unpacked"/*/; do
 done
 rm -rf "$gen"; mkdir -p "$gen" "$target/test-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S "$root/src/main/res" -A "$root/src/main/assets" "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$pkgs" -J "$gen" -F "$target/resources.ap_" 2> >(grep -v libpng >&2)
 # com.ralrobex.wpy.Manifest (the permission names) stands in the sources
 rm -f "$gen/com/ralrobex/wpy/Manifest.java"

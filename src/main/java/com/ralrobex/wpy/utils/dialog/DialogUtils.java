@@ -5,7 +5,7 @@ import android.view.Gravity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.donkingliang.imageselector.c.b_2;
+import com.donkingliang.imageselector.utils.ImageSelector;
 import com.ralrobex.wpy.R;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.pelvetix.latte_ui.basedialog.utils.BaseFragDialog;
@@ -22,12 +22,12 @@ public class DialogUtils {
                 .setListener(R.id.tv_img_picture, (dialog, view) -> {
                     // Request code 1 is the camera path and 2 the album path; the fragment's
                     // result handler must match these numbers.
-                    b_2.a().a(true).a(1f).f(true).a(fragment, 1);
+                    ImageSelector.builder().setCrop(true).setCropRatio(1f).onlyTakePhoto(true).start(fragment, 1);
                     dialog.dismiss();
                 })
                 .setListener(R.id.tv_img_album, ((dialog, view) -> {
-                    b_2.a().e(false).b(true).a(true).a(1f).d(true)
-                            .a(fragment, 2);
+                    ImageSelector.builder().useCamera(false).setSingle(true).setCrop(true).setCropRatio(1f).canPreview(true)
+                            .start(fragment, 2);
                     dialog.dismiss();
                 })).setListener(R.id.tv_img_back, ((dialog, view) -> dialog.dismiss()));
         // Shown with the fragment's parent manager under the fixed tag "photo".

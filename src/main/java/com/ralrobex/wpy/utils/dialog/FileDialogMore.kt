@@ -14,9 +14,9 @@ import com.pelvetix.latte_ui.basedialog.utils.BaseFragDialog
 import com.pelvetix.latte_ui.basedialog.utils.DialogBuilder
 import java.io.File
 import java.util.ArrayList
-import me.rosuh.filepicker.b.c_2
-import me.rosuh.filepicker.c.b_2
-import me.rosuh.filepicker.c.h
+import me.rosuh.filepicker.bean.FileItemBeanImpl
+import me.rosuh.filepicker.config.AbstractFileFilter
+import me.rosuh.filepicker.config.FilePickerManager
 
 /**
  * Bottom sheet offering image, video and file upload into the current catalog, or creating a
@@ -41,11 +41,11 @@ class FileDialogMore(
         }
     }
     // Keeps directories and files no larger than sizeMax
-    private val aFilter = object : b_2() {
-        override fun doFilter(listData: ArrayList<c_2>): ArrayList<c_2> {
-            // Entries where f() is true pass unconditionally; everything else must be at most
+    private val aFilter = object : AbstractFileFilter() {
+        override fun doFilter(listData: ArrayList<FileItemBeanImpl>): ArrayList<FileItemBeanImpl> {
+            // Directories pass unconditionally; everything else must be at most
             // sizeMax bytes.
-            return ArrayList(listData.filter { it.f() || File(it.b()).length() <= sizeMax })
+            return ArrayList(listData.filter { it.isDir || File(it.filePath).length() <= sizeMax })
         }
     }
     override fun onResume() {
@@ -98,7 +98,7 @@ class FileDialogMore(
 
             R.id.rvUploadFile -> {
                 // 10401 is the request code the picker's result comes back with.
-                h.c.a(requireActivity()).a(10).a(aFilter).c(10401)
+                FilePickerManager.INSTANCE.from(requireActivity()).maxSelectable(10).filter(aFilter).forResult(10401)
                 dismiss()
             }
 

@@ -11,16 +11,16 @@ import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebViewPushActivity;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
-import com.xiaomi.mipush.sdk.j;
-import com.xiaomi.mipush.sdk.k;
-import com.xiaomi.mipush.sdk.o;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class XiaomiMessageReceiver extends o {
+public class XiaomiMessageReceiver extends PushMessageReceiver {
     private String mRegId;
     private long mResultCode = -1;
     private String mReason;
@@ -33,34 +33,34 @@ public class XiaomiMessageReceiver extends o {
     private String mEndTime;
     private String TAG = "Xiaomi";
     @Override
-    public void onCommandResult(Context context, j message) {
-        String command = message.a();
-        List<String> arguments = message.b();
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
         if ("register".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mRegId = cmdArg1;
 
             }
         } else if ("set-alias".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mAlias = cmdArg1;
             }
         } else if ("unset-alias".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mAlias = cmdArg1;
             }
         } else if ("subscribe-topic".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mTopic = cmdArg1;
             }
         } else if ("unsubscibe-topic".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mTopic = cmdArg1;
             }
         } else if ("accept-time".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 mStartTime = cmdArg1;
                 mEndTime = cmdArg2;
             }
@@ -72,14 +72,14 @@ public class XiaomiMessageReceiver extends o {
      * 接收服务器发送的通知消息
      */
     @Override
-    public void onNotificationMessageArrived(Context context, k message) {
-        mMessage = message.c();
-        if (!TextUtils.isEmpty(message.f())) {
-            mTopic = message.f();
-        } else if (!TextUtils.isEmpty(message.d())) {
-            mAlias = message.d();
-        } else if (!TextUtils.isEmpty(message.e())) {
-            mUserAccount = message.e();
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            mUserAccount = message.getUserAccount();
         }
     }
 
@@ -87,18 +87,18 @@ public class XiaomiMessageReceiver extends o {
      * 用户点击了通知
      */
     @Override
-    public void onNotificationMessageClicked(Context context, k message) {
-        mMessage = message.c();
-        if (!TextUtils.isEmpty(message.f())) {
-            mTopic = message.f();
-        } else if (!TextUtils.isEmpty(message.d())) {
-            mAlias = message.d();
-        } else if (!TextUtils.isEmpty(message.e())) {
-            mUserAccount = message.e();
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            mUserAccount = message.getUserAccount();
         }
 
-        Log.e(TAG, "onNotificationMessageClicked  content----->" + message.c());
-        String content = message.c();
+        Log.e(TAG, "onNotificationMessageClicked  content----->" + message.getContent());
+        String content = message.getContent();
         LatteLogger.e(TAG, "消息到了" + content);
         Intent intent =null;
         Gson gson = new Gson();
@@ -125,16 +125,16 @@ public class XiaomiMessageReceiver extends o {
      * 接收服务器发来的透传消息
      */
     @Override
-    public void onReceivePassThroughMessage(Context context, k message) {
-        mMessage = message.c();
-        if (!TextUtils.isEmpty(message.f())) {
-            mTopic = message.f();
-        } else if (!TextUtils.isEmpty(message.d())) {
-            mAlias = message.d();
-        } else if (!TextUtils.isEmpty(message.e())) {
-            mUserAccount = message.e();
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+        mMessage = message.getContent();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            mUserAccount = message.getUserAccount();
         }
-        Map map = message.j();
+        Map map = message.getExtra();
         Log.e(TAG, "小米透传----->" + mMessage);
         Log.e(TAG, "payload----->" + map.toString());
         Log.e(TAG, "onReceivePassThroughMessage  mTopic----->" + mTopic + "    mAlias:" + mAlias + "    mUserAccount:" + mUserAccount);
@@ -146,13 +146,13 @@ public class XiaomiMessageReceiver extends o {
      * 得到客戶端向服務端發起註冊的回复
      */
     @Override
-    public void onReceiveRegisterResult(Context context, j message) {
-        String command = message.a();
-        List<String> arguments = message.b();
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
         if ("register".equals(command)) {
-            if (message.c() == 0) {
+            if (message.getResultCode() == 0) {
                 //成功
                 mRegId = cmdArg1;
                 Log.e(TAG, "onReceiveRegisterResult  xiaomi pushID----->" + mRegId);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.v;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
@@ -59,10 +59,10 @@ public class HaneChosenDelegate extends LatteDelegate {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         // Adds a light grey divider between rows.
-        v.a(getContext()).b(0)
-                .a(Color.parseColor("#f2f2f2"))
-                .c()
-                .a(recyclerView);
+        RecyclerViewDivider.with(getContext()).marginSize(0)
+                .color(Color.parseColor("#f2f2f2"))
+                .build()
+                .addTo(recyclerView);
     }
 
     public static HaneChosenDelegate newInstance() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnolin.ktx.ui.singleClick
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.utils.net.bean.GDeptLevelBean
-import razerdp.basepopup.BaseLazyPopupWindow
+import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
 
@@ -23,7 +23,7 @@ class AlbumPopWindows(
     context: Context,
     private val data: ArrayList<GDeptLevelBean.DataDTO>,
     private val clickDeterMine: () -> Unit,
-) : BaseLazyPopupWindow(context) {
+) : BasePopupWindow(context) {
     val rvLevel by lazy {
         findViewById<RecyclerView>(R.id.rvLevel)
     }
@@ -36,7 +36,7 @@ class AlbumPopWindows(
     var currentPosition = 0
 
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.pop_select_filter)
+    init { setContentView(R.layout.pop_select_filter) }
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         rvLevel.layoutManager = LinearLayoutManager(context)

@@ -67,8 +67,8 @@ public class HaneChosenDelegate extends LatteDelegate {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adpater);
         // Draws a #f2f2f2 divider between rows.
-        com.b.a.a_2.a(getContext()).b(0).a(Color.parseColor("#f2f2f2"))
-                .a().a(recyclerView);
+        com.fondesa.recyclerviewdivider.RecyclerViewDivider.with(getContext()).marginSize(0).color(Color.parseColor("#f2f2f2"))
+                .build().addTo(recyclerView);
     }
 
     @Override

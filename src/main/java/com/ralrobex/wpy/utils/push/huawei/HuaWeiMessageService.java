@@ -5,7 +5,7 @@ import android.os.IBinder;
 
 import com.google.gson.Gson;
 import com.huawei.hms.push.RemoteMessage;
-import com.huawei.hms.push.a_2;
+import com.huawei.hms.push.HmsMessageService;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebViewPushActivity;
 import com.ralrobex.wpy.utils.push.PushDataBean;
@@ -17,7 +17,7 @@ import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HuaWeiMessageService extends a_2 {
+public class HuaWeiMessageService extends HmsMessageService {
     @Override
     public IBinder onBind(Intent intent) {
         LatteLogger.e("push","华为推送绑定");
@@ -38,7 +38,7 @@ public class HuaWeiMessageService extends a_2 {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
-        String content = message.a();
+        String content = message.getData();
         LatteLogger.e("push","华为手机推送进入:action"+content);
         try {
             if (content.length()>0){

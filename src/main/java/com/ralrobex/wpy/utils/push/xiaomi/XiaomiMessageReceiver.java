@@ -15,8 +15,8 @@ import com.ralrobex.wpy.net.KtxNetManager;
 import com.ralrobex.wpy.utils.push.PushDataBean;
 import com.ralrobex.wpy.utils.push.PushMessageKtxKt;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.xiaomi.mipush.sdk.s;
-import com.xiaomi.mipush.sdk.t;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.rong.push.platform.mi.MiMessageReceiver;
 
@@ -38,17 +38,17 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
 
     //透传消息
     @Override
-    public void onReceivePassThroughMessage(Context context, t message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         super.onReceivePassThroughMessage(context, message);
-        mMessage = message.d();
-        if (!TextUtils.isEmpty(message.g())) {
-            mTopic = message.g();
-        } else if (!TextUtils.isEmpty(message.e())) {
-            mAlias = message.e();
-        } else if (!TextUtils.isEmpty(message.f())) {
-            mUserAccount = message.f();
+        mMessage = message.getContent();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            mUserAccount = message.getUserAccount();
         }
-        Map<String, String> extra = message.o();
+        Map<String, String> extra = message.getExtra();
         Log.e(TAG, "小米透传----->" + mMessage);
         Log.e(TAG, "payload----->" + extra.toString());
         Log.e(TAG, "onReceivePassThroughMessage  mTopic----->"+mTopic+"    mAlias:"+mAlias+"    mUserAccount:"+mUserAccount);
@@ -56,36 +56,36 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
     //消息弹出
 
     @Override
-    public void onNotificationMessageArrived(Context context, t miPushMessage) {
-        boolean isInShow = PushMessageKtxKt.pushNotificationArrived(context,miPushMessage.d());
+    public void onNotificationMessageArrived(Context context, MiPushMessage miPushMessage) {
+        boolean isInShow = PushMessageKtxKt.pushNotificationArrived(context,miPushMessage.getContent());
         if (isInShow){
             super.onNotificationMessageArrived(context, miPushMessage);
-            mMessage = miPushMessage.d();
-            if (!TextUtils.isEmpty(miPushMessage.g())) {
-                mTopic = miPushMessage.g();
-            } else if (!TextUtils.isEmpty(miPushMessage.e())) {
-                mAlias = miPushMessage.e();
-            } else if (!TextUtils.isEmpty(miPushMessage.f())) {
-                mUserAccount = miPushMessage.f();
+            mMessage = miPushMessage.getContent();
+            if (!TextUtils.isEmpty(miPushMessage.getTopic())) {
+                mTopic = miPushMessage.getTopic();
+            } else if (!TextUtils.isEmpty(miPushMessage.getAlias())) {
+                mAlias = miPushMessage.getAlias();
+            } else if (!TextUtils.isEmpty(miPushMessage.getUserAccount())) {
+                mUserAccount = miPushMessage.getUserAccount();
             }
         }
     }
     //消息点击
 
     @Override
-    public void onNotificationMessageClicked(Context context, t miPushMessage) {
-        boolean isGo = PushMessageKtxKt.pushNotificationOnclick(context,miPushMessage.d());
+    public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
+        boolean isGo = PushMessageKtxKt.pushNotificationOnclick(context,miPushMessage.getContent());
         if (isGo){
-            mMessage = miPushMessage.d();
-            if (!TextUtils.isEmpty(miPushMessage.g())) {
-                mTopic = miPushMessage.g();
-            } else if (!TextUtils.isEmpty(miPushMessage.e())) {
-                mAlias = miPushMessage.e();
-            } else if (!TextUtils.isEmpty(miPushMessage.f())) {
-                mUserAccount = miPushMessage.f();
+            mMessage = miPushMessage.getContent();
+            if (!TextUtils.isEmpty(miPushMessage.getTopic())) {
+                mTopic = miPushMessage.getTopic();
+            } else if (!TextUtils.isEmpty(miPushMessage.getAlias())) {
+                mAlias = miPushMessage.getAlias();
+            } else if (!TextUtils.isEmpty(miPushMessage.getUserAccount())) {
+                mUserAccount = miPushMessage.getUserAccount();
             }
-            Log.e(TAG, "onNotificationMessageClicked  content----->" + miPushMessage.d());
-            String data = miPushMessage.d();
+            Log.e(TAG, "onNotificationMessageClicked  content----->" + miPushMessage.getContent());
+            String data = miPushMessage.getContent();
             LatteLogger.e(TAG, "消息到了" + data);
             Gson gson = new Gson();
             PushDataBean result = gson.fromJson(data, PushDataBean.class);
@@ -112,33 +112,33 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
     //指令交互
 
     @Override
-    public void onCommandResult(Context context, s miPushCommandMessage) {
-        String command = miPushCommandMessage.a();
-        List<String> arguments = miPushCommandMessage.b();
+    public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
         if ("register".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mRegId = cmdArg1;
             }
         } else if ("set-alias".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mAlias = cmdArg1;
             }
         } else if ("unset-alias".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mAlias = cmdArg1;
             }
         } else if ("subscribe-topic".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mTopic = cmdArg1;
             }
         } else if ("unsubscibe-topic".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mTopic = cmdArg1;
             }
         } else if ("accept-time".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mStartTime = cmdArg1;
                 mEndTime = cmdArg2;
             }
@@ -146,14 +146,14 @@ public class XiaomiMessageReceiver extends MiMessageReceiver {
     }
 
     @Override
-    public void onReceiveRegisterResult(Context context, s miPushCommandMessage) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         super.onReceiveRegisterResult(context, miPushCommandMessage);
-        String command = miPushCommandMessage.a();
-        List<String> arguments = miPushCommandMessage.b();
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
         if ("register".equals(command)) {
-            if (miPushCommandMessage.c() == 0) {
+            if (miPushCommandMessage.getResultCode() == 0) {
                 mRegId = cmdArg1;
                 KtxNetManager.INSTANCE.push(mRegId, 1);
             }
