@@ -196,7 +196,7 @@ public class LitePal {
 
     private static Object read(Cursor cursor, int column, Class<?> type) {
         if (cursor.isNull(column)) {
-            return type.isPrimitive() ? read(type) : null;
+            return type.isPrimitive() ? defaultValue(type) : null;
         }
         if (type == String.class) return cursor.getString(column);
         if (type == boolean.class || type == Boolean.class) return cursor.getInt(column) != 0;
@@ -208,7 +208,7 @@ public class LitePal {
     }
 
     /** The default value of a primitive field. */
-    private static Object read(Class<?> type) {
+    private static Object defaultValue(Class<?> type) {
         if (type == boolean.class) return false;
         if (type == int.class) return 0;
         if (type == long.class) return 0L;
