@@ -1,6 +1,5 @@
 package com.ralrobex.wpy.utils.app;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
@@ -25,7 +24,7 @@ import kotlin.Unit;
 /**
  * 需要尽快启动的对象，请在onCreate()中进行初始化
  */
-public class SampleApplicationLike extends Application {
+public class SampleApplicationLike extends AssApplication {
     public static final String TAG = "SampleApplicationLike";
     private volatile boolean DebugMode = false;
 

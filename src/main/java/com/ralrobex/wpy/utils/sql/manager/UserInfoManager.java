@@ -1,7 +1,11 @@
 package com.ralrobex.wpy.utils.sql.manager;
 
+import android.net.Uri;
+
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
 import com.pelvetix.latte_core.util.log.LatteLogger;
+
+import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
@@ -34,6 +38,17 @@ public class UserInfoManager {
             sql = sqlList.get(0);
         }
         return sql;
+    }
+
+    /**
+     * The stored user as the IM shows it, or null when no row has this userid.
+     */
+    public UserInfo getUserData(String userId){
+        UserInfoSql sql = getUserSql(userId);
+        if (sql == null){
+            return null;
+        }
+        return new UserInfo(userId, sql.getName(), sql.getUrl() == null ? null : Uri.parse(sql.getUrl()));
     }
 
     /**
