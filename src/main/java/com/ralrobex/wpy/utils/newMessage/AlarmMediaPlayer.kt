@@ -6,6 +6,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 
 import com.pelvetix.latte_core.util.log.LatteLogger
+import com.ralrobex.wpy.R
 
 /**
  * Holds one Ringtone for the whole process, so repeated calls reuse it instead of stacking sounds.

@@ -141,6 +141,11 @@ public class ApiServer {
         return state.imageCodes.get(key);
     }
 
+    /** The last location this user uploaded (sys/location/upload: longitude, latitude, detail), or null. */
+    public JsonObject location(String userId) {
+        return state.locations.get(userId);
+    }
+
     /** A route that needs the user token (header "token"); method "ANY" takes every method. */
     void route(String method, String path, Handler handler) {
         routes.put(path, new Route(method, false, handler));
