@@ -128,6 +128,9 @@ fun Int.toPx() : Int{
     return (this * displayMetrics.density + 0.5f).toInt()
 }
 
+@JvmName("dpToPx")
+fun toPx(dp: Int): Int = dp.toPx()
+
 /**
  * dp 与px的转换dp
  * */
@@ -218,13 +221,13 @@ fun toIsVisible(isVisible: Boolean, vararg views: View) {
     }
 }
 
-fun View.isVisibleKtx(visible: Boolean) {
-    val isVisible = this.visibility == View.VISIBLE
+fun View.isVisibleKtx(isVisible: Boolean) {
+    val visible = this.visibility == View.VISIBLE
     // Returning early avoids setting an unchanged visibility.
     if (isVisible == visible) {
         return
     }
-    this.visibility = if (visible){
+    this.visibility = if (isVisible){
         View.VISIBLE
     } else {
         View.GONE

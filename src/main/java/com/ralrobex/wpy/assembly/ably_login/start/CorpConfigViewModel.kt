@@ -12,14 +12,17 @@ import com.ralrobex.wpy.utils.room.db.RomeDb
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
 import com.pelvetix.latte_core.app.Configurator
 import com.pelvetix.latte_core.net.RestCreator
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Looks up a unit's corp config, persists it, and repoints the network layer at the returned host.
  * Observers receive the config on corpConfigLiveData.
  */
 class CorpConfigViewModel : BaseViewModel(){
-    private val _corpConfigMutableLiveData = MutableLiveData<CorpConfigData?>()
-    val corpConfigLiveData: LiveData<CorpConfigData?> = _corpConfigMutableLiveData
+    private val _corpConfigMutableLiveData = MutableLiveData<CorpConfigData>()
+    val corpConfigLiveData: LiveData<CorpConfigData> = _corpConfigMutableLiveData
 
     fun getHost(unitName:String) {
         launchVMHttp {
@@ -53,6 +56,18 @@ class CorpConfigViewModel : BaseViewModel(){
         }
     }
 
+
+    /** 按名称查找单位: onOk gets the server's answer, onErr one made from a failed request. */
+    suspend fun getCorpByName(name: String, onOk: (CorpSearchData) -> Unit, onErr: (CorpSearchData) -> Unit) {
+        val data = try {
+            withContext(Dispatchers.IO) { KtxNetManager.apiNetCorp.getCorpByName(name) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            onErr(CorpSearchData(-1, emptyList(), "网络异常，请稍后再试"))
+            return
+        }
+        onOk(data)
+    }
 
     //查询全部
     suspend fun queryAll():List<String>{

@@ -1,0 +1,139 @@
+package com.ralrobex.wpy.assembly.ably_login.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelnolin.ktx.ContextHolder;
+import com.pelvetix.latte_core.app.Latte;
+import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
+import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
+import com.ralrobex.wpy.stub.server.ApiServer;
+import com.ralrobex.wpy.utils.app.AssApplication;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The unit choice through the launcher, against the REST stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CorpDelegateTest {
+    private static final ApiServer server = new ApiServer();
+    private static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        url = server.start();
+        System.setProperty("wpy.api.host", url);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** What SampleApplicationLike / AssApplication do for this layer. */
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder.getHolder().init(app);
+        MMKV.initialize(app);
+        MMKV.defaultMMKV().clearAll();
+        AssApplication.context = app;
+        Latte.init(app).withApiHost(url).configure();
+    }
+
+    private static FragmentActivity launch() {
+        FragmentActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Fragment find(FragmentActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void go(FragmentActivity activity, String unit) {
+        Fragment corp = find(activity, CorpDelegate.class);
+        ((EditText) corp.requireView().findViewById(R.id.editUnitName)).setText(unit);
+        corp.requireView().findViewById(R.id.cardStartHostGo).performClick();
+    }
+
+    @Test
+    public void startShowsUnitScreenWithPrivacyDialogUntilAccepted() {
+        FragmentActivity activity = launch();
+        assertNotNull(find(activity, CorpDelegate.class));
+        AskDialog dialog = (AskDialog) find(activity, AskDialog.class);
+        assertNotNull(dialog);
+
+        dialog.requireView().findViewById(R.id.tv_dialog_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.USER_PRIVACY, false));
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void knownUnitStoresItsConfigAndOpensPhoneLogin() throws InterruptedException {
+        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
+        FragmentActivity activity = launch();
+
+        go(activity, "Northwind");
+        waitFor(() -> find(activity, LoginDelegate.class) != null);
+
+        assertNotNull(find(activity, LoginDelegate.class));
+        assertEquals(url, MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_HOST, ""));
+        assertEquals("Northwind", MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_CORP_FLAG, ""));
+    }
+
+    @Test
+    public void unknownOrEmptyUnitShowsServerMessage() throws InterruptedException {
+        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
+        FragmentActivity activity = launch();
+
+        go(activity, "Nowhere");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("单位不存在", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        Thread.sleep(850); // past the button's repeat-click guard
+        go(activity, "");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("缺少参数 corpFlag", ShadowToast.getTextOfLatestToast());
+        assertNull(find(activity, LoginDelegate.class));
+    }
+}
