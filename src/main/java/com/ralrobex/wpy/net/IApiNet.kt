@@ -1,16 +1,51 @@
 package com.ralrobex.wpy.net
 
+import com.ralrobex.wpy.utils.net.bean.FileSampleBean
+import com.ralrobex.wpy.utils.net.bean.GroupBean
+import com.ralrobex.wpy.utils.net.bean.GroupHeadBean
+import com.ralrobex.wpy.utils.net.bean.GroupList
+import com.ralrobex.wpy.utils.net.bean.UserBean
+import com.google.gson.JsonArray
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Retrofit service of the unit's host (KtxNetManager.apiNet); the methods must be called from a
  * coroutine.
  */
 interface IApiNet {
+
+    /** 我的信息 */
+    @GET("sys/user/info")
+    suspend fun myInfo(): PeopleResponse<UserBean>
+
+    /** 用户信息 (userId) */
+    @GET("sys/user/info")
+    suspend fun userInfo(@QueryMap map: Map<String, String>): PeopleResponse<UserBean>
+
+    /** 群信息 (groupChatId) */
+    @GET("sys/groupchat/details")
+    suspend fun groupInfo(@QueryMap map: Map<String, String>): PeopleResponse<GroupBean>
+
+    /** 我的群 */
+    @GET("sys/groupchat/list")
+    suspend fun grouplist(): PeopleResponse<MutableList<GroupList>>
+
+    /** 搜索人员和群 (content) */
+    @GET("sys/orgframe/search")
+    suspend fun searchDept(@QueryMap map: Map<String, String>): PeopleResponse<JsonArray>
+
+    /** 群头像 (userIds, deptIds) */
+    @POST("sys/groupchat/createHead")
+    suspend fun groupHead(@Body body: RequestBody): PeopleResponse<GroupHeadBean>
+
+    /** 文件id (url, name) */
+    @POST("sys/file/sample")
+    suspend fun fileSample(@Body body: RequestBody): PeopleResponse<FileSampleBean>
 
     /** 推送设备 */
     @POST("sys/push/change/device")
