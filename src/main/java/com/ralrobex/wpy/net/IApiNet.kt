@@ -1,15 +1,19 @@
 package com.ralrobex.wpy.net
 
+import com.ralrobex.wpy.business.bs_file.upload.bean.SaveFileBean
 import com.ralrobex.wpy.utils.net.bean.FileSampleBean
 import com.ralrobex.wpy.utils.net.bean.GroupBean
 import com.ralrobex.wpy.utils.net.bean.GroupHeadBean
 import com.ralrobex.wpy.utils.net.bean.GroupList
 import com.ralrobex.wpy.utils.net.bean.UserBean
 import com.google.gson.JsonArray
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -42,6 +46,15 @@ interface IApiNet {
     /** 群头像 (userIds, deptIds) */
     @POST("sys/groupchat/createHead")
     suspend fun groupHead(@Body body: RequestBody): PeopleResponse<GroupHeadBean>
+
+    /** 上传文件 (mimeType, catalogId, file) */
+    @Multipart
+    @POST("sys/file/upload")
+    suspend fun uploadFiles(
+        @Part mimeType: MultipartBody.Part,
+        @Part catalogId: MultipartBody.Part,
+        @Part file: MultipartBody.Part
+    ): PeopleResponse<SaveFileBean>
 
     /** 文件id (url, name) */
     @POST("sys/file/sample")

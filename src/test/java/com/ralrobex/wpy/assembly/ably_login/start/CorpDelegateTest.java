@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
@@ -105,6 +107,17 @@ public class CorpDelegateTest {
 
         assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.USER_PRIVACY, false));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void launcherOpensPhoneLoginForKeptUnitAndMainScreenWhenSignedIn() {
+        MmkvKtxKt.putBoolean(MmkvKtx.CORP_CONFIG_IS, true);
+        assertNotNull(find(launch(), LoginDelegate.class));
+
+        MmkvKtxKt.putBoolean(MmkvKtx.IS_LOGIN, true);
+        FragmentActivity activity = launch();
+        assertEquals(TabActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
