@@ -173,7 +173,7 @@ public class RxIMupdateInfo {//RxJava异步Im绑定对象
      * Wipes every stored group before saving the new list, so groups missing from the response are
      * dropped. Each group also triggers its own details request for members.
      */
-    private void LoginGroupAll(GroupListBean bean) {
+    public void LoginGroupAll(GroupListBean bean) {
         List<GroupInfoSql> sqlList = new ArrayList<>();
         LitePal.deleteAll(GroupInfoSql.class);
         for (GroupListBean.DataBean dataBean : bean.getData()) {

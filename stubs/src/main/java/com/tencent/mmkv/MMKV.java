@@ -77,8 +77,11 @@ public class MMKV {
         return decodeStringSet(key, null);
     }
 
+    /** MMKV keeps no type with a value: a key last written as another type reads as no set. */
+    @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        return preferences.getStringSet(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Set ? (Set<String>) value : defaultValue;
     }
 
     public void removeValueForKey(String key) {

@@ -1,5 +1,7 @@
 package com.ralrobex.wpy.assembly.ably_login;
 
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.im.RxIMupdateInfo;
 import com.ralrobex.wpy.utils.net.bean.GLoginBean;
 import com.ralrobex.wpy.utils.net.bean.GroupListBean;
@@ -49,7 +51,8 @@ public class LoginModel
         LatterPreference.putInfo(LatterspCreateor.USER_NAME, name);
         LatterPreference.putInfo(LatterspCreateor.USER_HEADER_URL, url);
         //存储其他数据
-        LatterPreference.putInfo(LatterspCreateor.USER_TOKEN, info.getData().getUserToken());
+        // The request interceptor (NetInitInter) sends the token stored in MMKV.
+        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, info.getData().getUserToken());
         LatterPreference.putInfo(LatterspCreateor.OAUH_TOKEN, info.getData().getOauthToken());
         LatterPreference.putInfo(LatterspCreateor.RUN_TOKEN, info.getData().getRongCloudToken());
     }

@@ -54,7 +54,7 @@ public class LoginPresenter
                                                     EntranceActivity.class)
                                             );
                                     getView().delegate().getActivity().finish();
-                                    IMManager.getInstance().connectionRonIM();
+                                    IMManager.getInstance().connectionRonIM(LatterPreference.getInfo(LatterspCreateor.RUN_TOKEN), () -> { });
                                 }))
                 .raw()
                 .build()

@@ -3,6 +3,10 @@ package com.ralrobex.wpy.utils.sql.manager;
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
+import android.net.Uri;
+
+import io.rong.imlib.model.UserInfo;
+
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -34,6 +38,14 @@ public class UserInfoManager {
             sql = sqlList.get(0);
         }
         return sql;
+    }
+
+    /**
+     * The stored user as the IM shows it, or null when none is stored.
+     */
+    public UserInfo getUserData(String userId) {
+        UserInfoSql sql = getUserSql(userId);
+        return sql == null ? null : new UserInfo(sql.getUserid(), sql.getName(), Uri.parse(sql.getUrl()));
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.ralrobex.wpy.utils.net.bean;
+
+/**
+ * An answer that INetManager hands on; no caller in the build reads its data yet.
+ */
+public class GroupInviteBean extends BaseDataBean {
+}
