@@ -9,12 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the request and returns its data when the server answers c 200, else null. A failure goes to
  * onFailure, and with isInterceptFailure also to the code's ErrorHttpKtx handler or a toast of its
- * message; an exception shows a toast with isInterceptAbnormal.
+ * message; an exception goes to onException, and shows a toast with isInterceptAbnormal.
  */
 suspend fun <T> callHttp(
     isInterceptFailure: Boolean = true,
     isInterceptAbnormal: Boolean = true,
     onFailure: suspend (Result) -> Unit = {},
+    onException: suspend (Exception) -> Unit = {},
     getData: suspend () -> PeopleResponse<T>
 ): T? {
     val response = try {
@@ -22,6 +23,7 @@ suspend fun <T> callHttp(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         if (isInterceptAbnormal) withContext(Dispatchers.Main) { ToastUtils.showText("网络异常，请稍后再试") }
+        onException(e)
         return null
     }
     val result = response.getResultBean()
@@ -40,4 +42,4 @@ suspend fun <T> callHttp(
 suspend fun <T, R> callHttp(
     showToast: Boolean,
     getData: suspend () -> PeopleResponse<T>
-): R? = callHttp(showToast, showToast, {}, getData) as R?
+): R? = callHttp(showToast, showToast, getData = getData) as R?

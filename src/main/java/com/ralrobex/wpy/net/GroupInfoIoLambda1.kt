@@ -5,7 +5,7 @@ import com.ralrobex.wpy.utils.sql.manager.GroupInfoManager
 
 internal class GroupInfoIoLambda1(
 	private val outer: GroupInfoIo  ,
-) : suspend (result: Result) -> Unit  {
+) : suspend (Result) -> Unit  {
 	override suspend operator fun invoke(result: Result) {
 		// A result code of 500 means this group is dropped from both the IM layer and the local
 		// store.

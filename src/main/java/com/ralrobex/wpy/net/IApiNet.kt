@@ -5,6 +5,7 @@ import com.ralrobex.wpy.utils.net.bean.FileSampleBean
 import com.ralrobex.wpy.utils.net.bean.GroupBean
 import com.ralrobex.wpy.utils.net.bean.GroupHeadBean
 import com.ralrobex.wpy.utils.net.bean.GroupList
+import com.ralrobex.wpy.utils.net.bean.SigninTurnBean
 import com.ralrobex.wpy.utils.net.bean.UserBean
 import com.google.gson.JsonArray
 import okhttp3.MultipartBody
@@ -71,5 +72,9 @@ interface IApiNet {
     /** 目录是否存在 */
     @GET("sys/file/catalog/check")
     suspend fun checkCatglogId(@Query("catalogId") catalogId: String): PeopleResponse<Boolean>
+
+    /** 切换账号 */
+    @GET("sys/user/switch")
+    suspend fun switchTurn(): PeopleResponse<SigninTurnBean>
 
 }

@@ -1,10 +1,18 @@
 package com.ralrobex.wpy.net
 
+import android.net.Uri
 import com.pelnolin.core.LiveConfig
 import com.pelnolin.core.LiveHttp
 import com.ralrobex.wpy.im.MmkvKtx
 import com.ralrobex.wpy.im.getString
+import com.pelnolin.ktx.core.launchKtxIO
 import com.ralrobex.wpy.utils.app.NetInitInter
+import com.ralrobex.wpy.utils.net.bean.UserBean
+import com.ralrobex.wpy.utils.sql.UserInfoSql
+import com.ralrobex.wpy.utils.sql.manager.UserInfoManager
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.UserInfo
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The Retrofit services: apiNetCorp looks up a unit's config; apiNet talks to the unit's host and is
@@ -34,4 +42,25 @@ object KtxNetManager {
     /** 保存文件到目录 */
     suspend fun fileSave(catalogId: String, fileId: String, name: String): Boolean? =
         callHttp { fileSaveRequest(catalogId, fileId, name) }
+
+    /** 群信息: fetched in the background into LitePal and RongIM's cache (GroupInfoIo). */
+    fun groupInfo(id: String) {
+        launchKtxIO { GroupInfoIo(id)() }
+    }
+
+    /** 用户信息: fetched in the background into LitePal and RongIM's cache. */
+    fun userInfo(id: String) {
+        launchKtxIO {
+            callHttp<UserBean>(false, false) { apiNet.userInfo(mapOf("userId" to id)) }?.run {
+                UserInfoManager.getInstance().updateInfo(UserInfoSql(userId, userName, userHeadUrl))
+                RongIM.getInstance().refreshUserInfoCache(UserInfo(userId, userName, Uri.parse(userHeadUrl)))
+            }
+        }
+    }
+
+    /** 群及其成员: stored in LitePal; a group the server reports gone (500) is removed. */
+    suspend fun groupAllBean(id: String) {
+        callHttp(false, false, { removeGroupOnError(it, id) }) { groupInfoRequest(id) }
+            ?.let { coroutineScope { saveGroupMembers(it, id) } }
+    }
 }

@@ -17,6 +17,6 @@ data class FileBean(
     var isDownloading: Boolean,
     var isFailure: Boolean,
     var mimeTypeRes: Int?,
-    var currentFormat: String?,
+    var currentFormat: String? = null,
     var fileSizeFormat: String?
 )

@@ -6,6 +6,6 @@ import com.ralrobex.wpy.utils.room.db.RomeDb
 internal object DaoProvider : () -> FileDao {
     override fun invoke(): FileDao {
         // Each invocation asks RomeDb for the DAO again.
-        return RomeDb.getFileDao()
+        return RomeDb.fileDao
     }
 }

@@ -28,20 +28,20 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class FileUpload {
-    private var fileTasking: FileBean? = null
+    internal var fileTasking: FileBean? = null
 
     @Volatile
-    private var isUploadRung = false
-    private val TAG = "FileUpload"
-    private val fileLinkedList: LinkedList<FileBean> by lazy { LinkedList<FileBean>() }
-    private val jobMap: MutableMap<String, Job> by lazy { HashMap<String, Job>() }
-    private val dao: FileDao by lazy { RomeDb.fileDao }
+    internal var isUploadRung = false
+    internal val TAG = "FileUpload"
+    internal val fileLinkedList: LinkedList<FileBean> by lazy { LinkedList<FileBean>() }
+    internal val jobMap: MutableMap<String, Job> by lazy { HashMap<String, Job>() }
+    internal val dao: FileDao by lazy { RomeDb.fileDao }
 
     fun getLoadingTask(): FileBean? {
         return fileTasking
     }
 
-    private fun addAllStack(rList: List<FileBean>) {
+    internal fun addAllStack(rList: List<FileBean>) {
         for (bean in rList) {
             fileLinkedList.add(bean)
         }
@@ -51,8 +51,7 @@ class FileUpload {
         return fileLinkedList.size
     }
 
-    @Synchronized
-    private suspend fun startUpload() {
+    internal suspend fun startUpload() {
         // Only one upload loop runs at a time; later callers just append to the list and return,
         // relying on the running loop to drain it.
         if (!isUploadRung) {
@@ -78,7 +77,7 @@ class FileUpload {
         return LiveDataEventBus.with("KEY_UPLOAD_SUCCESS", kClass)
     }
 
-    private var uploadJob: Job? = null
+    internal var uploadJob: Job? = null
 
     /*添加文件上传任务*/
     private suspend fun addTask(bean: FileBean) {
@@ -100,7 +99,7 @@ class FileUpload {
     }
 
     /* 添加到数据库重新上传，后台运行机制执行 */
-    private suspend fun addFailureTask(bean: FileBean) {
+    internal suspend fun addFailureTask(bean: FileBean) {
         //队列中只有该任务，忽略
         if (fileLinkedList.isNotEmpty() && fileLinkedList.all {
                 it.taskId == bean.taskId
@@ -185,7 +184,7 @@ class FileUpload {
     }
 
     /*上传失败，更新当前任务为失败*/
-    private fun updateFailure(bean: FileBean) {
+    internal fun updateFailure(bean: FileBean) {
         bean.isFailure = true
         bean.isDownloading = false
         bean.progress = 0
@@ -225,7 +224,7 @@ class FileUpload {
     }
 
     /*开启任务，返回 Job*/
-    private fun CoroutineScope.uploadFile(bean: FileBean): Job {
+    internal fun CoroutineScope.uploadFile(bean: FileBean): Job {
         // LAZY start means the job does not run until join() in upload(), so uploadJob and jobMap
         // hold it before any upload work happens and canal can cancel it.
         return launch(start = CoroutineStart.LAZY) {
@@ -254,7 +253,7 @@ class FileUpload {
         }
     }
 
-    private suspend fun uploadTask(bean: FileBean, file: File) {
+    internal suspend fun uploadTask(bean: FileBean, file: File) {
         LatteLogger.d(TAG, "文件${file.name}---开始上传 ++++------所属文件夹${bean.catalogId} ")
         val fileBody = file.asRequestBody(bean.mimeType.toMediaTypeOrNull())
         val requestFile = ProgressRequestBody(fileBody, uploadProgressListener)
@@ -262,19 +261,19 @@ class FileUpload {
         val catalogIdBody = MultipartBody.Part.createFormData("catalogId", bean.catalogId)
         val mimeTypeBody = MultipartBody.Part.createFormData("mimeType", bean.mimeType)
         val spbean = callHttp<SaveFileBean>(
-            isShowError = false,
-            errorCallBack = {
+            false, false,
+            onFailure = {
                 updateFailure(bean)
                 ErrorHttpKtx.getCode(it.c)?.let { code ->
                     code.obj.invoke(it.m)
                 }
-            }, fail = {
+            }, onException = {
                 LatteLogger.d(TAG, "文件${file.name}---上传失败 ++++++${it.message}------所属文件夹${bean.catalogId} ")
                 updateFailure(bean)
             }) {
-            uploadRequest(mimeTypeBody, catalogIdBody, body)
+            uploadTaskRequest(mimeTypeBody, catalogIdBody, body)
         }
-        // A null result means errorCallBack or fail already marked the task failed; only on
+        // A null result means onFailure or onException already marked the task failed; only on
         // success is the record deleted and the new item posted.
         if (spbean != null) {
             LatteLogger.d(TAG, "文件${file.name}---上传成功 ++++------所属文件夹${bean.catalogId} ")

@@ -107,7 +107,7 @@ internal object KtxPhotoSelect {
             override fun onResult(result: MutableList<LocalMedia>) {
                 result.map {
                     FileBean(
-                        md5 = File(it.realPath).hashCode().plus((Math.random() * KEY_RANDOM_SUM).toInt())
+                        taskId = File(it.realPath).hashCode().plus((Math.random() * KEY_RANDOM_SUM).toInt())
                             .toString(),
                         filePath = it.realPath,
                         mimeType = it.mimeType,
@@ -118,7 +118,7 @@ internal object KtxPhotoSelect {
                         0L,
                         false,
                         false,
-                        iconRes = KtxUpload.fileMimeType.getMimeTypeRes(it.mimeType),
+                        mimeTypeRes = KtxUpload.fileMimeType.getMimeTypeRes(it.mimeType),
                         fileSizeFormat = it.size.toFileSizeFormat()
                     )
                 }.also {

@@ -32,13 +32,13 @@ object KtxUpload {
         launchKtxIO {
             // Every stored row is reset, not just unfinished ones: progress 0, not downloading,
             // marked failed, so nothing shows as in progress after a restart.
-            RomeDb.getFileDao().queryAll().map { fileBean ->
+            RomeDb.fileDao.queryAll().map { fileBean ->
                 fileBean.progress = 0
                 fileBean.isDownloading = false
                 fileBean.isFailure = true
                 fileBean
             }.let { upload ->
-                RomeDb.getFileDao().updates(upload)
+                RomeDb.fileDao.updates(upload)
             }
         }
 
@@ -57,17 +57,17 @@ object KtxUpload {
                 val mimeType = it.getMimeType()
                 return@map FileBean(
                     (file.hashCode() + (Math.random() * 10000000).toInt()).toString(),
-                    path = it,
-                    type = mimeType,
-                    parentId = catalogId,
+                    filePath = it,
+                    mimeType = mimeType,
+                    catalogId = catalogId,
                     fileName = file.name,
                     fileSize = file.length(),
                     0,
                     0L,
                     false,
                     false,
-                    mimeRes = fileMimeType.getMimeTypeRes(mimeType),
-                    desc = file.length().toFileSizeFormat()
+                    mimeTypeRes = fileMimeType.getMimeTypeRes(mimeType),
+                    fileSizeFormat = file.length().toFileSizeFormat()
                 )
             })
         )
@@ -78,7 +78,7 @@ object KtxUpload {
      */
     fun clearAll() {
         // Stored rows are deleted before the in-memory tasks are cleared.
-        RomeDb.getFileDao().deleteAll()
+        RomeDb.fileDao.deleteAll()
         upload.clearTaskAll()
     }
 }

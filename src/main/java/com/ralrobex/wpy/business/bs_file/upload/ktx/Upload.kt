@@ -11,7 +11,7 @@ internal suspend fun FileUpload.upload() = coroutineScope {
     uploadJob = launch {
         while (fileLinkedList.isNotEmpty()) {
             val bean: FileBean = fileLinkedList.pop()
-            val job = uploadFile(this, bean)
+            val job = uploadFile(bean)
             // The job is stored under its task id before joining, so it can be looked up while the
             // upload runs.
             jobMap[bean.taskId] = job

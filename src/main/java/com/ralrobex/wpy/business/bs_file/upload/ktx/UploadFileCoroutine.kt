@@ -31,11 +31,11 @@ suspend fun CoroutineScope.uploadFileCoroutine(fileObj: FileUpload, bean: FileBe
     }
     val exists = callHttp<Boolean>(
         false,
-        errorBlock = { result: Result ->
+        onFailure = { result: Result ->
             fileObj.updateFailure(bean)
             ErrorHttpKtx.getCode(result.c)?.let { it.obj(result.m) }
         },
-        exceptionBlock = {
+        onException = {
             fileObj.updateFailure(bean)
         }
     ) {
