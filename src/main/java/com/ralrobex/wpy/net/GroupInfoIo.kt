@@ -40,7 +40,7 @@ internal class GroupInfoIo(
 			for (member in bean.members) {
 				val userName = member.userName
 				val userHeadUrl = member.userHeadUrl
-				UserInfoManager.getInstance().updateInfo(UserInfoSql(id, userName, userHeadUrl))
+				UserInfoManager.getInstance().updateInfo(UserInfoSql(member.userId, userName, userHeadUrl))
 			}
 		}
 	}

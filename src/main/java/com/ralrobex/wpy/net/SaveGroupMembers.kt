@@ -22,12 +22,10 @@ fun CoroutineScope.saveGroupMembers(bean: GroupBean, id: String) {
         // The group row is updated before any member rows, inside one IO coroutine launched on the
         // receiver scope.
         GroupInfoManager.getInstance().updateGroupInfo(groupInfoSql)
-        // Every member row is written with the same id argument, not a per-member id, so each
-        // update keys on that id.
         bean.members.forEach {
             UserInfoManager.getInstance().updateInfo(
                 UserInfoSql(
-                    id,
+                    it.userId,
                     it.userName,
                     it.userHeadUrl
                 )
