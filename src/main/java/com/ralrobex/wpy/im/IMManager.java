@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelnolin.ktx.live_bus.MutableLiveDataKtx;
+import com.ralrobex.wpy.business.bs_main_tab.tab_my.IPersonalControl;
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
 import com.ralrobex.wpy.im.plug.SealExtensionModule;
 import com.ralrobex.wpy.utils.even.EvenUpdateGroup;
@@ -417,6 +418,11 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
 
     public void logout() {
         RongIM.getInstance().logout();
+    }
+
+    /** Signs out from the personal tab: KtxRongIM.logout keeps the unit, phone and privacy choice. */
+    public void exitLogin(IPersonalControl.IPersonalVIew view) {
+        KtxRongIM.logout();
     }
 
     public void startVoice(Context context, String targetId) {
