@@ -2,6 +2,7 @@ package com.ralrobex.wpy.net
 
 import com.ralrobex.wpy.business.bs_file.upload.bean.SaveFileBean
 import com.ralrobex.wpy.utils.net.bean.FileSampleBean
+import com.ralrobex.wpy.utils.net.bean.GContactBean
 import com.ralrobex.wpy.utils.net.bean.GroupBean
 import com.ralrobex.wpy.utils.net.bean.GroupHeadBean
 import com.ralrobex.wpy.utils.net.bean.GroupList
@@ -77,4 +78,7 @@ interface IApiNet {
     @GET("sys/user/switch")
     suspend fun switchTurn(): PeopleResponse<SigninTurnBean>
 
+    /** 组织树顶部 (isPeople) */
+    @GET("sys/orgframe/root")
+    suspend fun deptRoot(@QueryMap map: Map<String, String>): PeopleResponse<List<GContactBean.DataBean>>
 }

@@ -13,6 +13,18 @@ import com.ralrobex.wpy.utils.sql.manager.UserInfoManager
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.coroutineScope
+import com.pelvetix.bullet.component_core.recyclear.MultipleFidls
+import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity
+import com.pelvetix.latte_core.net.RestClient
+import com.pelvetix.latte_core.net.callback.ISuccess
+import com.pelvetix.latte_core.net.utils.SealTalkUrl
+import com.ralrobex.wpy.business.bs_select.SelectIShareModels
+import com.ralrobex.wpy.business.bs_select.data.SelectItemType
+import com.ralrobex.wpy.business.bs_select_user.bean.DeptTaskBean
+import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The Retrofit services: apiNetCorp looks up a unit's config; apiNet talks to the unit's host and is
@@ -62,5 +74,40 @@ object KtxNetManager {
     suspend fun groupAllBean(id: String) {
         callHttp(false, false, { removeGroupOnError(it, id) }) { groupInfoRequest(id) }
             ?.let { coroutineScope { saveGroupMembers(it, id) } }
+    }
+
+    /** 分享时的用户信息; a user the server reports gone (500) is dropped (shareUserResult). */
+    suspend fun shareUser(id: String): UserBean? =
+        callHttp(false, false, { shareUserResult(id, it) }) { ShareUserRequest(id)() }
+
+    /** 级别筛选列表 (sys/orgframe/level): the answer's JSON goes to success. */
+    @JvmStatic
+    fun getDeptFilter(success: ISuccess) {
+        RestClient.builder().url(SealTalkUrl.DEPT_LEVEL).success(success).build().get()
+    }
+
+    /** 任务已选的部门和人: put back into the selection, the people with their names from the server. */
+    fun updateSelect(bean: DeptTaskBean) {
+        val depts = bean.deptIds.orEmpty().map {
+            MultipleItemEntity.builder().setItemType(2).setField(SelectItemType.DEPTS_DEPTID, it).build()
+        }
+        SelectIShareModels.Builder().addDepts(depts)
+        launchKtxIO {
+            val users = bean.userIds.orEmpty().mapNotNull { id ->
+                callHttp<UserBean>(false, false) { apiNet.userInfo(mapOf("userId" to id)) }?.let {
+                    MultipleItemEntity.builder().setItemType(402)
+                        .setField(SelectItemType.DEPT_USER_ID, it.userId)
+                        .setField(SelectItemType.DEPT_USER_NAME, it.userName)
+                        .setField(SelectItemType.DEPT_USER_URL, it.userHeadUrl)
+                        .setField(MultipleFidls.TAG, false)
+                        .setField(MultipleFidls.TAG_SELECT, false)
+                        .build()
+                }
+            }
+            withContext(Dispatchers.Main) {
+                SelectIShareModels.Builder().addUsers(users)
+                EventBus.getDefault().post(EvenUpdateBomMessage())
+            }
+        }
     }
 }

@@ -88,6 +88,10 @@ public class FileMessage extends MessageContent {
         this.name = name;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public void setSize(long size) {
         this.size = size;
     }

@@ -128,7 +128,7 @@ class ShareSelectActivity : ProxyActivity() {
                 val mConnectionStatus =
                     RongIM.getInstance().currentConnectionStatus
                 // This connects only when the client is not already connected. Both branches reach
-                // getUserId, either directly or after the local database opens.
+                // getPrivateUserIds, either directly or after the local database opens.
                 if (mConnectionStatus != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
                     val mToken = getString(MmkvKtx.RONG_TOKEN,"")
                     RongIM.connect(mToken, object : RongIMClient.ConnectCallbackEx() {
@@ -146,12 +146,12 @@ class ShareSelectActivity : ProxyActivity() {
                         // The conversation list is read from the local database, so the fetch
                         // waits for this callback rather than for onSuccess.
                         override fun OnDatabaseOpened(databaseOpenStatus: RongIMClient.DatabaseOpenStatus) {
-                            getUserId()
+                            getPrivateUserIds()
                         }
                     })
                     KtxRongIM.obserMessageCount()
                 } else {
-                    getUserId()
+                    getPrivateUserIds()
                 }
             } else {
                 // A user who is not logged in is sent to login with the same VIEW action and data,
@@ -187,7 +187,7 @@ class ShareSelectActivity : ProxyActivity() {
     /**
      * 获取私聊会话的用户ID列表
      */
-    private fun getUserId() {
+    private fun getPrivateUserIds() {
         // Only private conversations are listed. Each conversation's target id becomes a
         // selectable user.
         val types = arrayOf(Conversation.ConversationType.PRIVATE)
@@ -301,7 +301,7 @@ class ShareSelectActivity : ProxyActivity() {
             // filled. Any other type becomes 0.
             val fileSize: Any? = itemEntity!!.getField(FileTypeEnum.FILE_SIZE)
             val size: Long = if (fileSize is Int) {
-                fileSize as Long
+                fileSize.toLong()
             } else if (fileSize is Double) {
                 fileSize.toLong()
             } else if (fileSize is Long) {

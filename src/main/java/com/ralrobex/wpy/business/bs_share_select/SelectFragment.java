@@ -152,7 +152,7 @@ implements ISelectControl.IContactView{
         // Registering here delivers the sticky mode event before typeItems is read by the title
         // logic below.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-      INetManager.Builder().getRootInfo(getContext(),(json)->{
+      INetManager.Builder().getRootInfo("1",(json)->{
           ContactDataConverter dataConverter = new ContactDataConverter(this,mTv);
           ArrayList<MultipleItemEntity> entities = dataConverter.setJsonData(json).convert();
           // If the converted list is empty, no adapter or layout manager is set on rvContact.

@@ -39,19 +39,19 @@ import com.pelvetix.latte_core.util.log.LatteLogger;
 @CreatePresenter(SearchPresenter.class)
 public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
         ISearchControl.ISearchView {
-    @BindView(a = R2.id.iv_search_edit)
+    @BindView(R2.id.iv_search_edit)
     EditText editText = null;
-    @BindView(a = R2.id.tv_search)
+    @BindView(R2.id.tv_search)
     TextView tvSearch = null;
-    @BindView(a = R2.id.iv_search_delete)
+    @BindView(R2.id.iv_search_delete)
     ImageView serDelegate = null;
-    @BindView(a = R2.id.rv_search)
+    @BindView(R2.id.rv_search)
     RecyclerView rvSearch = null;
-    @BindView(a = R2.id.rl_bar)
+    @BindView(R2.id.rl_bar)
     RelativeLayout rlBar = null;
-    @BindView(a = R2.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
-    @BindView(a = R2.id.rv_right)
+    @BindView(R2.id.rv_right)
     TextView rvRight;
     /**
      * The handler is static and shared by every instance; it posts to the main looper.
@@ -78,7 +78,7 @@ public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
         return fragment;
     }
 
-    @OnClick(a = R2.id.iv_search_delete)
+    @OnClick(R2.id.iv_search_delete)
     void editDeleteClick() {
         editText.setText("");
         // Empties the strategy's list in place; the notify below redraws the adapter that shares
@@ -88,7 +88,7 @@ public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
         searchAdapter.notifyDataSetChanged();
     }
 
-    @OnClick(a = R2.id.share_two_back)
+    @OnClick(R2.id.share_two_back)
     void serBack() {
         SoftHideBoardUtils.hidekey(getActivity());
         // For these strategies the search is the first screen in its activity, so Back closes the

@@ -89,7 +89,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
     if (type == EvenTypeEnum.MYGROUP) {
       ((RequestBuilder) Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPTS_URL))
-          .a(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group))
           .into(imgConcatGroupList);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
       rlConcatGroupList.setOnClickListener(v -> {
@@ -100,15 +100,15 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
     } else {
       ((RequestBuilder) Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-          .a(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group))
           .into(imgConcatGroupList);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
       rlConcatGroupList.setOnClickListener((View v) -> {
         // The back message is posted before the user info message, so receivers see them in that
         // order ahead of the activity start.
-        EventBus.getDefault().f((new EvenMeBackMessage()));
+        EventBus.getDefault().postSticky((new EvenMeBackMessage()));
         EventBus.getDefault()
-            .f((new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID))));
+            .postSticky((new EvenUserInfoMessage((String) entity.getField(SelectItemType.DEPT_USER_ID))));
         IntentActivity.Builder()
             .startActivity(delegate.getContext(), MyConcatActivity.class, true);
       });
@@ -127,7 +127,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
     ImageView imgConcatGroupList = (ImageView) holder.itemView.findViewById(R.id.img_concat_group_list);
     ((RequestBuilder) Glide.with(Latte.getContext())
         .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-        .a(R.mipmap.img_group))
+        .placeholder(R.mipmap.img_group))
         .into(imgConcatGroupList);
 
     lnCheck.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
       } else {
         ivCheck.setImageResource(R.mipmap.contact_choose);
       }
-      EventBus.getDefault().d((new EvenUpdateBomMessage()));
+      EventBus.getDefault().post((new EvenUpdateBomMessage()));
     });
     // The initial check state comes from the shared selection, not the entity, so it survives
     // recycling and rebinding.
@@ -186,7 +186,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
     if (type == EvenTypeEnum.MYGROUP) {
       ((RequestBuilder) Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPTS_URL))
-          .a(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group))
           .into(imgConcatGroupList);
       lnCheck.setVisibility(View.VISIBLE);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
@@ -198,7 +198,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
           ivCheck.setImageResource(R.mipmap.contact_choose);
           tvConcatGroupList.setTextColor(Color.parseColor("#939393"));
         }
-        EventBus.getDefault().d((new EvenUpdateBomMessage()));
+        EventBus.getDefault().post((new EvenUpdateBomMessage()));
       });
       if (SelectIShareModels.Builder()
           .isGroupChoose((String) entity.getField(SelectItemType.DEPTS_DEPTID))) {
@@ -211,7 +211,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
     } else {
       ((RequestBuilder) Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-          .a(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group))
           .into(imgConcatGroupList);
       lnCheck.setVisibility(View.VISIBLE);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
@@ -229,7 +229,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
             ivCheck.setImageResource(R.mipmap.contact_choose);
             tvConcatGroupList.setTextColor(Color.parseColor("#939393"));
           }
-          EventBus.getDefault().d((new EvenUpdateBomMessage()));
+          EventBus.getDefault().post((new EvenUpdateBomMessage()));
         });
         if (SelectIShareModels.Builder()
             .isUserChoose((String) entity.getField(SelectItemType.DEPT_USER_ID))) {

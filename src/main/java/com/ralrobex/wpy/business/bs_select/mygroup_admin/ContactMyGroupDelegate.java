@@ -77,7 +77,7 @@ public class ContactMyGroupDelegate
   public void onBindView(Bundle saveInstanceState, View rootView) {
     // Registering here delivers any pending sticky mode and type events at once on the main
     // thread, before the checks below read items and type.
-    EventBus.getDefault().a(this);
+    EventBus.getDefault().register(this);
     tvback.setVisibility(View.GONE);
 
     getPresenter().setType(type);
@@ -131,7 +131,7 @@ public class ContactMyGroupDelegate
     super.onDestroy();
     // Clears EventBus's static type caches as well as unregistering this subscriber.
     EventBus.clearCaches();
-    EventBus.getDefault().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override

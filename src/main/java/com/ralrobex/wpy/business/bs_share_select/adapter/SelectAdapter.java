@@ -70,7 +70,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
                 ImageView imageView = holder.itemView.findViewById(R.id.iv_head_image);
                 TextView textView = holder.itemView.findViewById(R.id.tv_name);
                 Glide.with(Latte.getContext())
-                        .load(entity.getField(SelectItemType.DEPT_USER_URL))
+                        .load((Object) entity.getField(SelectItemType.DEPT_USER_URL))
                         .placeholder(R.mipmap.img_user_icon)
                         .into(imageView);
                 textView.setText(entity.getField(SelectItemType.DEPT_USER_NAME));
@@ -100,7 +100,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         ImageView iconUser = holder.itemView.findViewById(R.id.iv_head_image);
         textName.setText(entity.getField(SelectItemType.DEPT_USER_NAME));
         Glide.with(Latte.getContext()).
-                load(entity.getField(SelectItemType.DEPT_USER_URL))
+                load((Object) entity.getField(SelectItemType.DEPT_USER_URL))
                 .placeholder(R.mipmap.img_user_icon)
                 .into(iconUser);
 

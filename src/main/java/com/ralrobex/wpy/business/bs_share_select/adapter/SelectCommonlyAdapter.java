@@ -71,7 +71,7 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
     private void entryGroup(MultipleItemEntity entity, ImageView iconUser, TextView textName, LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout) {
         textName.setText(entity.getField(SelectItemType.DEPTS_NAME));
         Glide.with(Latte.getContext()).
-                load(entity.getField(SelectItemType.DEPTS_URL))
+                load((Object) entity.getField(SelectItemType.DEPTS_URL))
                 .placeholder(R.mipmap.img_group)
                 .into(iconUser);
         // The toggle listener is attached in every mode, but its check container is made visible
@@ -117,7 +117,7 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
     private void entryUser(MultipleItemEntity entity, ImageView iconUser, TextView textName, LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout) {
         textName.setText(entity.getField(SelectItemType.DEPT_USER_NAME));
         Glide.with(Latte.getContext())
-                .load(entity.getField(SelectItemType.DEPT_USER_URL))
+                .load((Object) entity.getField(SelectItemType.DEPT_USER_URL))
                 .placeholder(R.mipmap.img_user_icon)
                 .into(iconUser);
         // A true result from addUser shows the unselected style, matching SelectAdapter.

@@ -63,7 +63,7 @@ public class HaneChosenDelegate extends LatteDelegate {
         List<MultipleItemEntity> listEntity1 = SelectIShareModels.Builder().getItemData();
         HaneChosenAdapter adpater = new HaneChosenAdapter(listEntity1, items);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adpater);
         // Draws a #f2f2f2 divider between rows.

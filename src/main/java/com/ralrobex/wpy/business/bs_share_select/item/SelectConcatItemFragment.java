@@ -191,7 +191,7 @@ public class SelectConcatItemFragment extends LatteDelegate {
                             deptsAdapter = new SelectConcatItemAdapter(deptsList, this,type);
                             userAdapter = new SelectConcatItemAdapter(userList, this,type);
                             LinearLayoutManager barManager = new LinearLayoutManager(getContext());
-                            barManager.b(RecyclerView.HORIZONTAL);
+                            barManager.setOrientation(RecyclerView.HORIZONTAL);
                             mRvBar.setLayoutManager(barManager);
                             mRvDept.setLayoutManager(new LinearLayoutManager(getContext()));
                             mRvUser.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -1,7 +1,73 @@
 package com.ralrobex.wpy.utils.net.bean;
 
+import java.util.List;
+
 /**
- * An answer that INetManager hands on; no caller in the build reads its data yet.
+ * People and groups whose name holds the searched text (sys/orgframe/search); a person's entry has
+ * the user fields, a group's the group fields. Searched with isDept, the entries are departments.
  */
 public class GSearchBean extends BaseDataBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String userId;
+        private String userName;
+        private String userHeadUrl;
+        private int level;
+        private String tag;
+        private String groupChatId;
+        private String groupChatName;
+        private String groupChatHeadUrl;
+        private String deptId;
+        private String deptName;
+        private int memCnt;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserHeadUrl() {
+            return userHeadUrl;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public String getGroupChatId() {
+            return groupChatId;
+        }
+
+        public String getGroupChatName() {
+            return groupChatName;
+        }
+
+        public String getGroupChatHeadUrl() {
+            return groupChatHeadUrl;
+        }
+
+        public String getDeptId() {
+            return deptId;
+        }
+
+        public String getDeptName() {
+            return deptName;
+        }
+
+        public int getMemCnt() {
+            return memCnt;
+        }
+    }
 }

@@ -102,11 +102,20 @@ class OrgRoutes {
         server.route("GET", "sys/orgframe/branch", branch);
         server.route("GET", "orgframe/branch", branch);
         // People of the caller's unit whose name or mobile holds the text, then (unless only
-        // people are asked for with isPeople) the caller's groups whose name holds it.
+        // people are asked for with isPeople) the caller's groups whose name holds it; with isDept,
+        // the departments of the caller's unit whose name holds it instead.
         server.route("GET", "sys/orgframe/search", call -> {
             String content = call.required("content").toLowerCase();
             JsonObject me = state.user(call.userId);
             JsonArray data = new JsonArray();
+            if (call.text("isDept") != null) {
+                String unitRoot = text(state.unitOf(me), "rootDeptId");
+                for (JsonObject dept : ApiServer.objects(state.depts)) {
+                    if (!text(state.deptPath(text(dept, "deptId")).get(0), "deptId").equals(unitRoot)) continue;
+                    if (text(dept, "deptName").toLowerCase().contains(content)) data.add(state.deptView(dept));
+                }
+                return data;
+            }
             for (JsonObject user : state.allUsersUnder(text(state.unitOf(me), "rootDeptId"))) {
                 if (text(user, "userName").toLowerCase().contains(content) || text(user, "mobile").contains(content)) {
                     data.add(brief(user));
