@@ -8,6 +8,7 @@ import com.ralrobex.wpy.utils.net.bean.GroupList
 import com.ralrobex.wpy.utils.net.bean.SigninTurnBean
 import com.ralrobex.wpy.utils.net.bean.UserBean
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -77,4 +78,19 @@ interface IApiNet {
     @GET("sys/user/switch")
     suspend fun switchTurn(): PeopleResponse<SigninTurnBean>
 
+    /** 重命名 (catalogId, name) */
+    @POST("file/catalog/change/name")
+    suspend fun catalogRename(@QueryMap map: Map<String, String>): PeopleResponse<Any>
+
+    /** 新建文件夹 (parentId, name) */
+    @POST("file/catalog/create/dir")
+    suspend fun catalogCreateDir(@QueryMap map: Map<String, String>): PeopleResponse<Any>
+
+    /** 移动到文件夹 (catalogId, parentId) */
+    @POST("file/catalog/move")
+    suspend fun catalogMove(@QueryMap map: Map<String, String>): PeopleResponse<Any>
+
+    /** 我的文件夹树 (catalogId, name, children) */
+    @GET("sys/file/catalog/dir/tree")
+    suspend fun catalogDirTree(): PeopleResponse<JsonObject>
 }

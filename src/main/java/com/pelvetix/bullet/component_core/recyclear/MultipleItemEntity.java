@@ -21,6 +21,10 @@ public class MultipleItemEntity implements MultiItemEntity {
         return itemType;
     }
 
+    public LinkedHashMap<Object, Object> getFields() {
+        return fields;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getField(Object key) {
         return (T) fields.get(key);
@@ -39,7 +43,7 @@ public class MultipleItemEntity implements MultiItemEntity {
             return this;
         }
 
-        public MultipleEntityBuilder setField(Object key, Object value) {
+        public <T> MultipleEntityBuilder setField(Object key, T value) {
             entity.fields.put(key, value);
             return this;
         }

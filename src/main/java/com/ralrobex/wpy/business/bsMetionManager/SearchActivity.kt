@@ -12,7 +12,7 @@ import com.pelvetix.bullet.component_core.base.BaseVmActivity
 import com.pelvetix.bullet.component_core.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_mention_search.*
 
-class SearchActivity : BaseVmActivity<BaseViewModel?>() {
+class SearchActivity : BaseVmActivity<BaseViewModel>() {
     private val searchViewModel: SearchViewModel by lazy { SearchViewModel() }
     private val searchRestory: SearchRestory by lazy { SearchRestory() }
     private lateinit var searchAdapter: SearchAdapter
@@ -38,7 +38,7 @@ class SearchActivity : BaseVmActivity<BaseViewModel?>() {
 
         title_search_delegate.setOnClickListener {
             // Clearing the text runs afterTextChanged, which hides this clear button again.
-            title_search_edit.text = ""
+            title_search_edit.setText("")
         }
 
         title_search_edit.addTextChangedListener(object : TextWatcher {

@@ -79,7 +79,7 @@ public class FileAdapter extends MultipleRecyclearAdapter {
                                 FileActivityModel.Builder().addFile(item);
                                 // The file is added to the shared model before SelectActivity
                                 // starts, so that screen can find it.
-                                EventBus.getDefault().f(new EvenShareConcatMessage(EvenTypeEnum.SHARE_FILE));
+                                EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.SHARE_FILE));
                                 IntentActivity.Builder().startActivity(delegate.getActivity(), SelectActivity.class, false);
                                 dialog.dismiss();
                             })
@@ -120,7 +120,7 @@ public class FileAdapter extends MultipleRecyclearAdapter {
                 // The nav bar entry is added before the event is posted so subscribers see the new
                 // path.
                 FileActivityModel.model.addNavBar(id,item.getField(FileTypeEnum.FILE_NAME));
-                EventBus.getDefault().d(new EvenFileNavBarMessage());
+                EventBus.getDefault().post(new EvenFileNavBarMessage());
                 delegate.getSupportDelegate().extraTransaction().setTag(id)
                         .start(FileDelegate.newInstance(id));
             });

@@ -63,9 +63,9 @@ public class FileDelegate extends LatteDelegate<IFileControl.IFilePresenter> imp
 
     @Override
     public void onBindView( Bundle savedInstanceState, View rootView) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // The button starts hidden and is shown only in default mode.
-        flatButton.c();
+        flatButton.hide();
         LatteLoader.showLoader(getChildFragmentManager());
         if(FileActivityModel.Builder().getItems()!=EvenTypeEnum.FILE_SAVE)
             showCodeView();//加载view
@@ -97,7 +97,7 @@ public class FileDelegate extends LatteDelegate<IFileControl.IFilePresenter> imp
             });
         // Relies on the sticky event having set typeEnum during register above.
         if(typeEnum==EvenTypeEnum.FILE_DEFAULT){
-            flatButton.b();
+            flatButton.show();
             flatButton.setVisibility(View.VISIBLE);
         }
     }
@@ -170,8 +170,8 @@ public class FileDelegate extends LatteDelegate<IFileControl.IFilePresenter> imp
 
     @Override
     public void updateFaButton(boolean isShow) {
-        if(isShow) flatButton.c();
-        else flatButton.b();
+        if(isShow) flatButton.hide();
+        else flatButton.show();
     }
 
     public String getCatalogId(){return getPresenter().getCatlogId();}
@@ -191,7 +191,7 @@ public class FileDelegate extends LatteDelegate<IFileControl.IFilePresenter> imp
     @Override
     public void onDestroyView() {
         // Unregisters from the bus before the view goes away, so no events reach a dead view.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         KtxUpload.INSTANCE.getUpload().observedTaskBean(MultipleItemEntity.class).removeObserver(this);
         super.onDestroyView();
 

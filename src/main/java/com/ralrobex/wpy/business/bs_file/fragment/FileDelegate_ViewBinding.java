@@ -16,9 +16,9 @@ public class FileDelegate_ViewBinding implements Unbinder {
     private View faButtonView;
     public FileDelegate_ViewBinding(final FileDelegate target, View source) {
         this.target = target;
-        target.rvList = Utils.b(source, R.id.rv_file_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_file_list, "field 'rvList'", RecyclerView.class);
         faButtonView = Utils.findRequiredView(source, R.id.faButton, "field 'flatButton' and method 'faListener'");
-        target.flatButton = Utils.c(faButtonView, R.id.faButton, "field 'flatButton'", FloatingActionButton.class);
+        target.flatButton = Utils.castView(faButtonView, R.id.faButton, "field 'flatButton'", FloatingActionButton.class);
         faButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -23,7 +23,7 @@ public class MyFileDelegate extends LatteDelegate {
 
     }
 
-    @OnClick(a = R.id.cvFileMy)
+    @OnClick(R.id.cvFileMy)
     void onClickFileMy() {
     }
 

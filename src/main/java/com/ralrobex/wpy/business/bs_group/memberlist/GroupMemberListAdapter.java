@@ -102,7 +102,7 @@ public class GroupMemberListAdapter extends MultipleRecyclearAdapter {
                         DialogUtils.showConfirmDailog("确定选择" + name + "为新群主，你将要放弃群主身份").setListener(R.id.tv_dialog_confirm, (dialog, v) -> {
                             INetManager.Builder().Transfer(groupId, id, s -> {
                                 ToastUtils.showText("转让成功");
-                                EventBus.a().f(new EvenUpdateTransfer());
+                                EventBus.getDefault().postSticky(new EvenUpdateTransfer());
                                 delegate.requireActivity().finish();
                             });
                         }).show(delegate.getChildFragmentManager());
@@ -139,7 +139,7 @@ public class GroupMemberListAdapter extends MultipleRecyclearAdapter {
                         } else {//无对勾
                             // The user id is posted before the activity starts so the profile
                             // screen can pick it up.
-                            EventBus.a().f(new EvenUserInfo((String) entity.getField(GroupMemberListTypeEnum.USER_ID)));
+                            EventBus.getDefault().postSticky(new EvenUserInfo((String) entity.getField(GroupMemberListTypeEnum.USER_ID)));
                             IntentActivity.Builder().startActivity(delegate.getActivity(), MyActivity.class, false);
                         }
                     }

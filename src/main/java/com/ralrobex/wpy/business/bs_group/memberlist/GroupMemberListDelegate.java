@@ -133,7 +133,7 @@ public class GroupMemberListDelegate extends LatteDelegate<IGroupMemberListContr
         // Registering here delivers the sticky EvenGroupListData at once, so the presenter's mode
         // and data, and mGroupInfoBean, are set before the mode checks below and before initView
         // uses them.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         getPresenter().rxStartInitData();
         //默认查看状态
         tvTitle.setText("群成员列表");

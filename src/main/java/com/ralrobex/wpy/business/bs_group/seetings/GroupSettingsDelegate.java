@@ -79,7 +79,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
     void onListenerTransfer() {
         // The member list reads its bean and mode from this event, so the post comes before the
         // member list is opened.
-        EventBus.a().f(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_TRANSFER.name()));
+        EventBus.getDefault().postSticky(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_TRANSFER.name()));
         initAnimation().start(GroupMemberListDelegate.newInstance());
     }
 
@@ -97,7 +97,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
     void onclickMember() {
         LatteLogger.e("demo", "group_settings Deelagte-跳转群成员列表");
         // Same event-then-open order as the transfer action, in list mode.
-        EventBus.a().f(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_LIST.name()));
+        EventBus.getDefault().postSticky(new EvenGroupListData(getPresenter().getBean(), GroupOperationEnum.KEY_LIST.name()));
         initAnimation().start(GroupMemberListDelegate.newInstance());
     }
 
@@ -142,7 +142,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
         SoftHideBoardUtils.hidekey(getActivity());
         // Registered here and unregistered in onDestroyView, so the transfer event only reaches a
         // live view.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         mTitle.setText("群设置");
         // The presenter needs the group id before initData and the switch setup, which all use it.
         getPresenter().setGroupId(getArguments().getString("groupid"));
@@ -251,7 +251,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
     @Override
     public void onDestroyView() {
         // Unregister before the view goes away so no event touches views already unbound.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

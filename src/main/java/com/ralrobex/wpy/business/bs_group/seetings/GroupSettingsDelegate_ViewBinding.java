@@ -52,12 +52,12 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.b(source, R.id.tv_title, "field 'mTitle'", TextView.class);
-    target.viewStub = Utils.b(source, R.id.stub_group_settings_dissolve, "field 'viewStub'", ViewStub.class);
-    target.mRv = Utils.b(source, R.id.rv_group_settings, "field 'mRv'", RecyclerView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
+    target.viewStub = Utils.findRequiredViewAsType(source, R.id.stub_group_settings_dissolve, "field 'viewStub'", ViewStub.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv_group_settings, "field 'mRv'", RecyclerView.class);
     // Views that are both a field and a click target are found once, then cast to the field type.
-    view = Utils.a(source, R.id.img_group_settings_icon, "field 'mIcon' and method 'uploadImg'");
-    target.mIcon = Utils.c(view, R.id.img_group_settings_icon, "field 'mIcon'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_group_settings_icon, "field 'mIcon' and method 'uploadImg'");
+    target.mIcon = Utils.castView(view, R.id.img_group_settings_icon, "field 'mIcon'", CircleImageView.class);
     iconClickView = view;
     // Debounced listeners drop rapid repeat taps, so quick double taps don't run an action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,12 +66,12 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.uploadImg();
       }
     });
-    target.tvGroupName = Utils.b(source, R.id.tv_group_settings_groupname, "field 'tvGroupName'", TextView.class);
-    target.tvGroupNames = Utils.b(source, R.id.tv_group_settings_name, "field 'tvGroupNames'", TextView.class);
-    target.tvSum = Utils.b(source, R.id.tv_group_settings_member, "field 'tvSum'", TextView.class);
-    target.viewStubIcon = Utils.b(source, R.id.stub_group_settings_icon, "field 'viewStubIcon'", ViewStub.class);
-    view = Utils.a(source, R.id.tv_group_back, "field 'btnBack' and method 'groupExit'");
-    target.btnBack = Utils.c(view, R.id.tv_group_back, "field 'btnBack'", TextView.class);
+    target.tvGroupName = Utils.findRequiredViewAsType(source, R.id.tv_group_settings_groupname, "field 'tvGroupName'", TextView.class);
+    target.tvGroupNames = Utils.findRequiredViewAsType(source, R.id.tv_group_settings_name, "field 'tvGroupNames'", TextView.class);
+    target.tvSum = Utils.findRequiredViewAsType(source, R.id.tv_group_settings_member, "field 'tvSum'", TextView.class);
+    target.viewStubIcon = Utils.findRequiredViewAsType(source, R.id.stub_group_settings_icon, "field 'viewStubIcon'", ViewStub.class);
+    view = Utils.findRequiredView(source, R.id.tv_group_back, "field 'btnBack' and method 'groupExit'");
+    target.btnBack = Utils.castView(view, R.id.tv_group_back, "field 'btnBack'", TextView.class);
     groupExitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.groupExit();
       }
     });
-    view = Utils.a(source, R.id.switch_search_top, "field 'aSwitchTop' and method 'messagTop'");
-    target.aSwitchTop = Utils.c(view, R.id.switch_search_top, "field 'aSwitchTop'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.switch_search_top, "field 'aSwitchTop' and method 'messagTop'");
+    target.aSwitchTop = Utils.castView(view, R.id.switch_search_top, "field 'aSwitchTop'", SwitchButton.class);
     topClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.messagTop();
       }
     });
-    view = Utils.a(source, R.id.switch_new_messae_push, "field 'aSwitchPush' and method 'pushMessage'");
-    target.aSwitchPush = Utils.c(view, R.id.switch_new_messae_push, "field 'aSwitchPush'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.switch_new_messae_push, "field 'aSwitchPush' and method 'pushMessage'");
+    target.aSwitchPush = Utils.castView(view, R.id.switch_new_messae_push, "field 'aSwitchPush'", SwitchButton.class);
     pushClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.pushMessage();
       }
     });
-    view = Utils.a(source, R.id.tv_group_settings_transfer, "field 'tvTransfer' and method 'onListenerTransfer'");
-    target.tvTransfer = Utils.c(view, R.id.tv_group_settings_transfer, "field 'tvTransfer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_group_settings_transfer, "field 'tvTransfer' and method 'onListenerTransfer'");
+    target.tvTransfer = Utils.castView(view, R.id.tv_group_settings_transfer, "field 'tvTransfer'", TextView.class);
     transferClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
       }
     });
     // These views are click targets only and get no field on the target.
-    view = Utils.a(source, R.id.rl_group__name, "method 'updateGroupName'");
+    view = Utils.findRequiredView(source, R.id.rl_group__name, "method 'updateGroupName'");
     groupNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.updateGroupName();
       }
     });
-    view = Utils.a(source, R.id.rl_group_settings_member, "method 'onclickMember'");
+    view = Utils.findRequiredView(source, R.id.rl_group_settings_member, "method 'onclickMember'");
     memberClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
     });
     // Both the back and cancel views call the same back method but keep separate references so
     // each listener can be cleared.
-    view = Utils.a(source, R.id.tv_home_title_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.tv_home_title_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.a(source, R.id.tv_title_cancel, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.tv_title_cancel, "method 'back'");
     cancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.a(source, R.id.tv_group_settings_clear_message, "method 'clearMessage'");
+    view = Utils.findRequiredView(source, R.id.tv_group_settings_clear_message, "method 'clearMessage'");
     clearClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class GroupSettingsDelegate_ViewBinding implements Unbinder {
         target.clearMessage();
       }
     });
-    view = Utils.a(source, R.id.tv_group_settings_search_message, "method 'searchMessage'");
+    view = Utils.findRequiredView(source, R.id.tv_group_settings_search_message, "method 'searchMessage'");
     searchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

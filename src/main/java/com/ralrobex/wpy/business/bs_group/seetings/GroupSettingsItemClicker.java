@@ -56,7 +56,7 @@ public class GroupSettingsItemClicker implements OnItemClickListener {
                 SelectIShareModels.Builder().setGroupAdmiinId(presenter.getOwnerId());
                 SelectIShareModels.Builder().setGroupid(presenter.getGroupId());
                 // The invite-mode event is posted before the picker activity starts.
-                EventBus.a().f(new EvenShareConcatMessage(EvenTypeEnum.GROUP_INVICATION));
+                EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.GROUP_INVICATION));
                 LatteLogger.e("Demo", "传递过去的长度" + newItems.size());
                 IntentActivity.Builder().startActivity(delegate.getContext(), SelectActivity.class, false);
                 break;
@@ -65,7 +65,7 @@ public class GroupSettingsItemClicker implements OnItemClickListener {
                 if (presenter.getSum()<=1){
                     ToastUtils.showCenterText("群人数为1,不可移除。");
                 }else {
-                    EventBus.a().f(new EvenGroupListData(presenter.getBean(), GroupOperationEnum.KEY_REMOVE.name()));
+                    EventBus.getDefault().postSticky(new EvenGroupListData(presenter.getBean(), GroupOperationEnum.KEY_REMOVE.name()));
                     delegate.initAnimation().start(GroupMemberListDelegate.newInstance());
                 }
                 break;
