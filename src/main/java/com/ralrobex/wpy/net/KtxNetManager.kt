@@ -63,4 +63,14 @@ object KtxNetManager {
         callHttp(false, false, { removeGroupOnError(it, id) }) { groupInfoRequest(id) }
             ?.let { coroutineScope { saveGroupMembers(it, id) } }
     }
+
+    /** 上传再保存: the file at url gets an id (sys/file/sample), then is saved into catalogId; obj on success. */
+    fun uploadSaveFile(catalogId: String, url: String, name: String, obj: (Boolean) -> Unit) {
+        launchKtxIO { UploadSaveFileLaunch(url, name, catalogId, obj)() }
+    }
+
+    /** 保存文件 fileId into catalogId under name; obj on success. */
+    fun saveFile(catalogId: String, fileId: String, name: String, obj: (Boolean?) -> Unit) {
+        launchKtxIO { saveFileLaunchKtxIO(catalogId, fileId, name, obj) }
+    }
 }

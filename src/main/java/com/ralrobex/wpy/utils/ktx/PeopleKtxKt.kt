@@ -1,3 +1,5 @@
+@file:JvmName("PeopleKtxKt")
+
 package com.ralrobex.wpy.utils.ktx
 
 import android.view.KeyEvent

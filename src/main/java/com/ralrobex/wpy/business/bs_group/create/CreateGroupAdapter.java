@@ -46,7 +46,7 @@ public class CreateGroupAdapter extends MultipleRecyclearAdapter {
             case 475:
                 Glide.with(delegate.getContext())
                         .load((String)entity.getField(CreateGroupTypes.USER_URL))
-                        .a(R.mipmap.img_user_icon)
+                        .placeholder(R.mipmap.img_user_icon)
                         .into(imageView);
                 break;
             case 853:

@@ -16,6 +16,8 @@ public interface CreateGroupControl {
     interface ICreateGroupPresenter extends IPresenter<ICreateGroupView>{
         //初始化数据
         void initData();
+        //恢复选择流程中的群名和头像
+        void initPresenter();
         //mmkv获取用户数据
         List<MultipleItemEntity> getData();
 

@@ -72,7 +72,7 @@ public class GroupMemberListAdapter extends MultipleRecyclearAdapter {
             int type = entity.getField(GroupMemberListTypeEnum.TYPE);
             //item member
             CircleImageView circleImageView = holder.itemView.findViewById(R.id.img_user);
-            Glide.with(Latte.getContext()).load((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).a(R.mipmap.img_user_icon).into(circleImageView);
+            Glide.with(Latte.getContext()).load((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).placeholder(R.mipmap.img_user_icon).into(circleImageView);
 
             holder.setText(R.id.tv_user_name, (String) entity.getField(GroupMemberListTypeEnum.USER_NAME));
 

@@ -38,7 +38,7 @@ public class GroupSettingsAdapter extends MultipleRecyclearAdapter {
                 GroupInfoBean.DataBean.MembersBean membersBean = item.getField(1);
                 ((RequestBuilder) Glide.with(delegate.getContext())
                         .load((String) item.getField(4))
-                        .c(R.mipmap.img_user_icon)).into(imageView);
+                        .placeholder(R.mipmap.img_user_icon)).into(imageView);
                 break;
             case GroupSettingsItemEntity.GROUP_ITEM_ENTRY_ADD:
                 // Add and remove entries load a drawable resource id from fields 2 and 3, so those

@@ -191,7 +191,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
         } else {
             ((RequestBuilder) Glide.with(getContext())
                     .load(getPresenter().getUrl())
-                    .a(R.mipmap.img_group_default))
+                    .placeholder(R.mipmap.img_group_default))
                     .into(mIcon);
         }
         tvSum.setText(getPresenter().getSum() + "人");
@@ -216,7 +216,7 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
     public void updateIcon(String url) {
         ((RequestBuilder) Glide.with(Latte.getContext()).
                 load(url)
-                .a(R.mipmap.img_group_default))
+                .placeholder(R.mipmap.img_group_default))
                 .into(mIcon);
     }
 
