@@ -79,11 +79,10 @@ interface IApiNet {
     @GET("sys/user/switch")
     suspend fun switchTurn(): PeopleResponse<SigninTurnBean>
 
-<<<<<<< HEAD
     /** 组织树顶部 (isPeople) */
     @GET("sys/orgframe/root")
     suspend fun deptRoot(@QueryMap map: Map<String, String>): PeopleResponse<List<GContactBean.DataBean>>
-=======
+
     /** 重命名 (catalogId, name) */
     @POST("file/catalog/change/name")
     suspend fun catalogRename(@QueryMap map: Map<String, String>): PeopleResponse<Any>
@@ -99,5 +98,4 @@ interface IApiNet {
     /** 我的文件夹树 (catalogId, name, children) */
     @GET("sys/file/catalog/dir/tree")
     suspend fun catalogDirTree(): PeopleResponse<JsonObject>
->>>>>>> area-F
 }
