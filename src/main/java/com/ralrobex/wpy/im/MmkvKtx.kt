@@ -31,7 +31,13 @@ enum class MmkvKtx {
     USER_ROLE,
     USER_SEX,
     USER_TOKEN,
-    WEB_URL;
+    WEB_URL,
+    USER_OFFICE_PHONE,
+    USER_FAX,
+    USER_WB_NAME,
+    USER_WX_NAME,
+    USER_DOUYING_NAME,
+    USER_TOUTIAO_NAME;
 
     fun getString(): String = getString(this)
 

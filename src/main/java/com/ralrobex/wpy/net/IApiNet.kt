@@ -77,4 +77,7 @@ interface IApiNet {
     @GET("sys/user/switch")
     suspend fun switchTurn(): PeopleResponse<SigninTurnBean>
 
+    /** 编辑人员信息 (name, gender, officeTelephone, fax, the nick names) */
+    @POST("sys/user/save")
+    suspend fun updateInfo(@Body body: RequestBody): PeopleResponse<UserBean>
 }

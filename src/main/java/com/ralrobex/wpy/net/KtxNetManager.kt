@@ -63,4 +63,7 @@ object KtxNetManager {
         callHttp(false, false, { removeGroupOnError(it, id) }) { groupInfoRequest(id) }
             ?.let { coroutineScope { saveGroupMembers(it, id) } }
     }
+
+    /** 我的信息: stored into LitePal, RongIM's cache and MMKV (myInfoLaunchKtxIO); null when the call fails. */
+    suspend fun getMyInfo(): UserBean? = coroutineScope { myInfoLaunchKtxIO() }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the current user's profile and mirrors it into the local database, the RongIM user cache
  * and MMKV key-value storage.
  */
-suspend fun CoroutineScope.myInfoLaunchKtxIO(){
+suspend fun CoroutineScope.myInfoLaunchKtxIO(): UserBean? {
     val bean : UserBean? = callHttp(false, false){KtxNetManager.apiNet.myInfo()}
     // A null bean leaves all three stores unchanged, so stale values persist.
     bean?.run {   // 更新本地数据库
@@ -33,4 +33,5 @@ suspend fun CoroutineScope.myInfoLaunchKtxIO(){
         putString(MmkvKtx.USER_PHONE,this.mobile)
         putString(MmkvKtx.USER_ROLE,this.role)
     }
+    return bean
 }

@@ -3,6 +3,8 @@ package com.ralrobex.wpy.business.bs_main_tab;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.ContactHomeDelegate;
@@ -48,7 +50,7 @@ public class EcBottomDelegate extends BottomDelegate {
     public LinkedHashMap<BottomTabBean, BottomItemDelegate> setItems(ItemBuilder builder) {
         final LinkedHashMap<BottomTabBean, BottomItemDelegate> items = new LinkedHashMap<>(4);
         items.put(new BottomTabBean(R.mipmap.img_message_0, R.mipmap.img_message1, "消息"), new MessageDelegate());
-        items.put(new BottomTabBean(R.mipmap.img_contact_0, R.mipmap.img_contact1, "通讯录"), new ContactHomeDelegate());
+        items.put(new BottomTabBean(R.mipmap.img_contact_0, R.mipmap.img_contact1, "通讯录"), new ContactTabDelegate());
         items.put(new BottomTabBean(R.mipmap.img_fankui_0, R.mipmap.img_fankui, "工作台"), new WangPingDelegate());
         items.put(new BottomTabBean(R.mipmap.img_my_0, R.mipmap.img_my, "我的"), new PersonalDelegate());
         return items;
@@ -71,4 +73,22 @@ public class EcBottomDelegate extends BottomDelegate {
         return 0;
     }
 
+    /**
+     * The contacts tab: ContactHomeDelegate is a BaseVMFragment now, so a tab page holds it.
+     */
+    public static class ContactTabDelegate extends BottomItemDelegate {
+        @Override
+        public Object setLayout() {
+            FrameLayout frame = new FrameLayout(getContext());
+            frame.setId(R.id.contact_home_container);
+            return frame;
+        }
+
+        @Override
+        public void onBindView(Bundle savedInstanceState, View rootView) {
+            if (savedInstanceState == null) {
+                getChildFragmentManager().beginTransaction().add(R.id.contact_home_container, ContactHomeDelegate.Companion.newInstance()).commit();
+            }
+        }
+    }
 }

@@ -47,7 +47,7 @@ class PreservationQidongFragment : Fragment() {
                 // The brand-specific intent is started directly; if no activity matches, or the
                 // intent is null because context is gone, the exception becomes an "unsupported
                 // model" toast.
-                startActivity(context?.let { it1 -> startSettingsQidongIntent(it1,nameType) })
+                startActivity(context?.let { it1 -> it1.startSettingsQidongIntent(nameType) })
             } catch (e: Exception) {
                 ToastUtils.showText("抱歉，暂不支持此机型")
             }

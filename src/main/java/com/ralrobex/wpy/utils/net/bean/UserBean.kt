@@ -9,5 +9,14 @@ data class UserBean(
     val enterpriseName: String,
     val mobile: String,
     val role: String,
-    val tag: String?
+    val tag: String?,
+    val gender: String? = null,
+    val officeTelephone: String? = null,
+    val fax: String? = null,
+    val weiboNickName: String? = null,
+    val weixinNickName: String? = null,
+    val toutiaoNickName: String? = null,
+    val douyinNickName: String? = null,
+    val canTurn: Boolean = false,
+    val identity: Int = 0
 )

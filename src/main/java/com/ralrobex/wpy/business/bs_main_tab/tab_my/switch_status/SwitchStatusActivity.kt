@@ -50,7 +50,7 @@ class SwitchStatusActivity : BaseVmActivity<BaseViewModel>() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Error code 12001 closes this screen and 91000 logs out of IM; any other error code
             // has no handling here.
-            val bean = callHttp(error = {
+            val bean = callHttp(onFailure = {
                 if (it.c == 12001) {
                     finish()
                 } else if (it.c == 91000) {
