@@ -66,4 +66,9 @@ object KtxNetManager {
 
     /** 我的信息: stored into LitePal, RongIM's cache and MMKV (myInfoLaunchKtxIO); null when the call fails. */
     suspend fun getMyInfo(): UserBean? = coroutineScope { myInfoLaunchKtxIO() }
+
+    /** 推送设备: registers this device's push token (type 1 Xiaomi, 2 Huawei, 3 GeTui) in the background. */
+    fun push(token: String, type: Int) {
+        launchKtxIO { pushLaunchKtxIO(type, token) }
+    }
 }

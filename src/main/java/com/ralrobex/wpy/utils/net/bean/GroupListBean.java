@@ -28,5 +28,11 @@ public class GroupListBean extends BaseDataBean {
         public String getGroupChatHeadUrl() {
             return groupChatHeadUrl;
         }
+
+        private int groupUserNum;
+
+        public int getGroupUserNum() {
+            return groupUserNum;
+        }
     }
 }

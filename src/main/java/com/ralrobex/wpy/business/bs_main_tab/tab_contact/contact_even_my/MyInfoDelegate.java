@@ -31,18 +31,18 @@ import io.rong.imlib.RongIMClient;
  * action buttons and a plain pushed fragment.
  */
 public class MyInfoDelegate extends LatteDelegate {
-    @BindView(a = R.id.tv_me_info_name) TextView name;
-    @BindView(a = R.id.tv_me_info_company) TextView company;
-    @BindView(a = R.id.tv_me_info_phone) TextView phone;
-    @BindView(a = R.id.tv_me_info_department) TextView department;
-    @BindView(a = R.id.tv_me_info_role) TextView role;
-    @BindView(a = R.id.tv_title) TextView tvTitle = null;
+    @BindView(R.id.tv_me_info_name) TextView name;
+    @BindView(R.id.tv_me_info_company) TextView company;
+    @BindView(R.id.tv_me_info_phone) TextView phone;
+    @BindView(R.id.tv_me_info_department) TextView department;
+    @BindView(R.id.tv_me_info_role) TextView role;
+    @BindView(R.id.tv_title) TextView tvTitle = null;
 
-    @BindView(a = R.id.stub_user_info_btn) ViewStub viewStub = null;
+    @BindView(R.id.stub_user_info_btn) ViewStub viewStub = null;
 
-    @BindView(a = R.id.tv_me_info_level) TextView tvInfoLevel = null;
+    @BindView(R.id.tv_me_info_level) TextView tvInfoLevel = null;
 
-    @BindView(a = R.id.llLevel) LinearLayout llLevel = null;
+    @BindView(R.id.llLevel) LinearLayout llLevel = null;
 
     private View viewBtn = null;
 
@@ -51,7 +51,7 @@ public class MyInfoDelegate extends LatteDelegate {
 
     private String resname;
 
-    @OnClick(a = R.id.ibt_pullback_back)
+    @OnClick(R.id.ibt_pullback_back)
     void back() {
         // In mode true the delegate is the activity's content, so back closes the activity rather
         // than popping a fragment.

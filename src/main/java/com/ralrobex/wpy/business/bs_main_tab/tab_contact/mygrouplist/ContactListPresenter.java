@@ -16,6 +16,7 @@ public class ContactListPresenter extends BasePresenter<IContactListControl.Cont
     @Override
     public void setStack(IContactListSrtegy stragy) {
         this.srtegy = stragy;
+        getModel().initData();
     }
 
     @Override

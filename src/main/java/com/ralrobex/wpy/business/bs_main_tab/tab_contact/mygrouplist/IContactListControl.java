@@ -12,7 +12,7 @@ import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 public interface IContactListControl {
 
     interface ContactModel extends IModel {
-
+        void initData();
     }
 
     interface ContactView extends IView {

@@ -20,13 +20,13 @@ import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 @CreatePresenter(ContactItemPresenter.class)
 public class ContactItemDelegate extends LatteDelegate<IContactItemControl.ContactItemPresenter>
         implements IContactItemControl.ContactItemView {
-    @BindView(a = R.id.rv_contact_navbars)
+    @BindView(R.id.rv_contact_navbars)
     RecyclerView mRvBar = null;
-    @BindView(a = R.id.rv_contact_depts)
+    @BindView(R.id.rv_contact_depts)
     RecyclerView mRvDept = null;
-    @BindView(a = R.id.rv_contact_deptUsers)
+    @BindView(R.id.rv_contact_deptUsers)
     RecyclerView mRvUser = null;
-    @BindView(a = R.id.img_select_choose)
+    @BindView(R.id.img_select_choose)
     ImageView mSelect = null;
 
     private static final String KEY_DEPTID = "DEPTID";
@@ -37,14 +37,14 @@ public class ContactItemDelegate extends LatteDelegate<IContactItemControl.Conta
     private ContactItemAdapter userAdapter;
 
 
-    @BindView(a = R.id.ll_every_kind)
+    @BindView(R.id.ll_every_kind)
     RelativeLayout llEveryKind = null;
 
     private IContactItemStrategy strategy;
-    @BindView(a = R.id.custom_title)
+    @BindView(R.id.custom_title)
     TextView tvTile = null;
 
-    @OnClick(a = R.id.back_layout)
+    @OnClick(R.id.back_layout)
     void onBack() {
         this.requireActivity().finish();
     }
