@@ -98,4 +98,8 @@ interface IApiNet {
     /** 我的文件夹树 (catalogId, name, children) */
     @GET("sys/file/catalog/dir/tree")
     suspend fun catalogDirTree(): PeopleResponse<JsonObject>
+
+    /** 编辑人员信息 (name, gender, officeTelephone, fax, the nick names) */
+    @POST("sys/user/save")
+    suspend fun updateInfo(@Body body: RequestBody): PeopleResponse<UserBean>
 }
