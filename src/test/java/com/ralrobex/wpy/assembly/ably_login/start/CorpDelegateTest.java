@@ -7,14 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.pelnolin.ktx.ContextHolder;
-import com.pelvetix.latte_core.app.Latte;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
@@ -23,7 +20,6 @@ import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
-import com.ralrobex.wpy.utils.app.AssApplication;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -33,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +36,6 @@ import java.util.function.BooleanSupplier;
 
 /** The unit choice through the launcher, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CorpDelegateTest {
     private static final ApiServer server = new ApiServer();
     private static String url;
@@ -58,15 +51,9 @@ public class CorpDelegateTest {
         server.stop();
     }
 
-    /** What SampleApplicationLike / AssApplication do for this layer. */
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.getHolder().init(app);
-        MMKV.initialize(app);
         MMKV.defaultMMKV().clearAll();
-        AssApplication.context = app;
-        Latte.init(app).withApiHost(url).configure();
     }
 
     private static FragmentActivity launch() {

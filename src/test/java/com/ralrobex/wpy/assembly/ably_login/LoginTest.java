@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import com.pelvetix.latte_core.R;
 import com.pelvetix.latte_core.TestHost;
-import com.pelvetix.latte_core.app.Latte;
 import com.pelvetix.latte_core.net.RestCreator;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
@@ -23,7 +22,6 @@ import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
-import com.ralrobex.wpy.utils.app.NetInitInter;
 import com.tencent.mmkv.MMKV;
 
 import io.rong.imlib.RongIMClient;
@@ -33,11 +31,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The phone login (SMS code; password and image code) and the older SMS code login, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginTest {
     private static final ApiServer server = new ApiServer();
     private static String url;
@@ -58,6 +53,7 @@ public class LoginTest {
     @BeforeClass
     public static void startServer() throws Exception {
         url = server.start();
+        System.setProperty("wpy.api.host", url);
     }
 
     @AfterClass
@@ -65,14 +61,10 @@ public class LoginTest {
         server.stop();
     }
 
-    /** What SampleApplicationLike.onCreate does for these screens. */
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
         MMKV.defaultMMKV().clearAll();
-        LitePal.initialize(app);
-        Latte.init(app).withApiHost(url).withInterceptors(NetInitInter.initInter()).configure();
         RestCreator.resetBaseUrl();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         shadowOf(app.getContentResolver()).registerOutputStream(
