@@ -45,6 +45,11 @@ public class SelectActivity extends ProxyActivity {
     private EvenTypeEnum type;
     private List<Message> messages;
     @Override
+    public boolean isContView() {
+        return true;
+    }
+
+    @Override
     public int contentLayout() {
         return R.layout.activity_share;
     }

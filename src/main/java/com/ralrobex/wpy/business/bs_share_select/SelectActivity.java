@@ -47,6 +47,11 @@ public class SelectActivity extends ProxyActivity {
     private List<Message> messages;
     private List<String> itemEntities;
     @Override
+    public boolean isContView() {
+        return true;
+    }
+
+    @Override
     public int contentLayout() {
         return R.layout.activity_share;
     }
