@@ -59,6 +59,7 @@ class TabPersonalFragment: BaseVMFragment<TabMyViewModel>() ,View.OnClickListene
         requireView().findViewById<LinearLayout>(R.id.ll_my).clickNoRepeat(this)
         requireView().findViewById<CircleImageView>(R.id.img_circle_icon).clickNoRepeat(this)
         requireView().findViewById<RelativeLayout>(R.id.rl_switch_status).clickNoRepeat(this)
+        updateInfo()
     }
 
     override fun initResume() {

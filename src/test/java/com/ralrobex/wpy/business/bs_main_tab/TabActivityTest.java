@@ -1,0 +1,254 @@
+package com.ralrobex.wpy.business.bs_main_tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvetix.latte_core.TestHost;
+import com.pelvetix.latte_core.net.RestCreator;
+import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
+import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
+import com.ralrobex.wpy.business.bs_main_tab.tab_contact.mygrouplist.ContactListActivity;
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
+import com.ralrobex.wpy.stub.server.ApiServer;
+import com.ralrobex.wpy.utils.dialog.MorePopWindow;
+import com.ralrobex.wpy.utils.sql.UserInfoSql;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/**
+ * The main screens after sign-in (TabActivity, the older EntranceActivity) and logout, against the REST
+ * stand-in. Native graphics gives the class a sandbox of its own: KtxNetManager takes its API host once
+ * per class loader, and the other classes' servers stay theirs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TabActivityTest {
+    private static final ApiServer server = new ApiServer();
+    private static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        url = server.start();
+        System.setProperty("wpy.api.host", url);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in as Ada Lin (u1) of the unit Northwind through the phone login, as LoginTest does. */
+    @Before
+    public void signIn() {
+        MMKV.defaultMMKV().clearAll();
+        RestCreator.resetBaseUrl();
+        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
+        MmkvKtxKt.putString(MmkvKtx.WEB_URL, url + "front/c1/");
+        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
+        TestHost.rootClass = LoginDelegate.class;
+        Activity login = Robolectric.buildActivity(TestHost.HostActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editPhone)).setText("13800000001");
+        View send = login.findViewById(R.id.tvCode);
+        send.performClick();
+        TestHost.waitFor(() -> !send.isEnabled());
+        ((EditText) login.findViewById(R.id.editCode)).setText(server.smsCode("13800000001"));
+        login.findViewById(R.id.btnLogin).performClick();
+        TestHost.waitFor(() -> MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
+    }
+
+    private static TabActivity openTab(int tabId) {
+        TabActivity activity = Robolectric.buildActivity(TabActivity.class).setup().get();
+        activity.findViewById(tabId).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void messagesTabConnectsAsTheUserAndShowsAReceivedMessageWithItsUnreadCount() {
+        TabActivity activity = openTab(R.id.tab_message);
+        assertEquals(MmkvKtxKt.getString(MmkvKtx.RONG_TOKEN), RongIMClient.getInstance().getCurrentUserId());
+
+        Message message = Message.obtain("u2", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Lunch at noon?"));
+        message.setSenderUserId("u2");
+        RongIMClient.getInstance().saveMessage(message);
+
+        TextView count = activity.findViewById(R.id.tv_message_count);
+        TestHost.waitFor(() -> shows(activity.findViewById(R.id.container), "Lunch at noon?"));
+        TestHost.waitFor(() -> "1".equals(count.getText().toString()));
+        assertTrue(count.isShown());
+    }
+
+    @Test
+    public void messagesTabOpensTheMoreMenuAndTheSearch() {
+        TabActivity activity = openTab(R.id.tab_message);
+        activity.findViewById(R.id.img_add_message).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof MorePopWindow);
+
+        activity.findViewById(R.id.ln_search).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchHomeActivty.class.getName(), search.getComponent().getClassName());
+        assertEquals("HOME", search.getStringExtra("TYPE"));
+    }
+
+    @Test
+    public void contactsTabShowsTheOrganisationRootFromTheServer() {
+        TabActivity activity = openTab(R.id.tab_contact);
+        View content = activity.findViewById(R.id.tab_container);
+        TestHost.waitFor(() -> shows(content, "Northwind Group") && shows(content, "Engineering"));
+        activity.findViewById(R.id.li_contact_my_admin).performClick();
+        Intent admins = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactListActivity.class.getName(), admins.getComponent().getClassName());
+        assertEquals("KEY_IS_TYPE_ADMIN", admins.getStringExtra("KEY_IS_TYPE"));
+    }
+
+    @Test
+    public void webTabOpensTheUnitsFrontPageWithTheUserToken() {
+        TabActivity activity = openTab(R.id.tab_web);
+        TestHost.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.faWebView)).getChildCount() > 0);
+        WebView web = findWebView(activity.findViewById(R.id.faWebView));
+        assertEquals(url + "front/c1/" + MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN), shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void personalTabShowsMyNameAndDepartmentFromTheServer() {
+        TabActivity activity = openTab(R.id.tab_my);
+        TextView name = activity.findViewById(R.id.tvUserName);
+        TestHost.waitFor(() -> "Ada Lin".equals(name.getText().toString()));
+        assertEquals("Northwind Group", ((TextView) activity.findViewById(R.id.tvBranch)).getText().toString());
+        assertEquals("Director", ((TextView) activity.findViewById(R.id.tvJob)).getText().toString());
+    }
+
+    @Test
+    public void personalTabKeepsItsLabelsWhenTheServerRefusesTheCall() throws InterruptedException {
+        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, "expired");
+        TabActivity activity = openTab(R.id.tab_my);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("", MmkvKtxKt.getString(MmkvKtx.USER_DEPT_NAME));
+    }
+
+    @Test
+    public void entranceShowsTheBottomTabsAndSwitchesBetweenThem() {
+        EntranceActivity activity = Robolectric.buildActivity(EntranceActivity.class).setup().get();
+        ViewGroup bar = activity.findViewById(R.id.bottom_bar);
+        ViewPager pager = activity.findViewById(R.id.vp_home);
+        assertEquals(4, bar.getChildCount());
+        assertTrue(find(activity.getSupportFragmentManager(), EcBottomDelegate.class) instanceof EcBottomDelegate);
+
+        bar.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        TestHost.waitFor(() -> shows(activity.findViewById(R.id.contact_home_container), "Engineering"));
+        bar.getChildAt(3).performClick();
+        assertEquals(3, pager.getCurrentItem());
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            Fragment inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void logoutKeepsUnitPhoneAndPrivacyClearsTheSessionAndReturnsToLogin() {
+        EntranceActivity activity = Robolectric.buildActivity(EntranceActivity.class).setup().get();
+        ViewGroup bar = activity.findViewById(R.id.bottom_bar);
+        bar.getChildAt(3).performClick();
+        clickQuit(activity.findViewById(R.id.vp_home));
+        ShadowLooper.idleMainLooper();
+        AskDialog dialog = (AskDialog) find(activity.getSupportFragmentManager(), AskDialog.class);
+        dialog.requireView().findViewById(R.id.tv_dialog_confirm).performClick();
+
+        TestHost.waitFor(() -> !MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN) && RongIMClient.getInstance().getCurrentUserId() == null);
+        assertEquals(url, MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_HOST));
+        assertEquals("13800000001", MmkvKtxKt.getString(MmkvKtx.USER_PHONE));
+        assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.USER_PRIVACY));
+        assertEquals("", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN));
+        assertTrue(LitePal.findAll(UserInfoSql.class).isEmpty());
+        // The application also saw the sign-in's start of the main screen: look past it.
+        TestHost.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void signingOutForGoodFromThePersonalTabForgetsTheUnitButKeepsThePhone() {
+        TabActivity activity = openTab(R.id.tab_my);
+        activity.findViewById(R.id.tv_quick).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AskDialog) find(activity.getSupportFragmentManager(), AskDialog.class)).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
+
+        TestHost.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && "true".equals(next.getStringExtra(LoginActivity.IS_LOGOUT));
+        });
+        assertEquals("", MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_HOST));
+        assertEquals("13800000001", MmkvKtxKt.getString(MmkvKtx.USER_PHONE));
+        assertFalse(MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
+    }
+
+    /** Presses the personal page's sign-out line (the pager keeps every page's views). */
+    private static void clickQuit(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View quit = pager.getChildAt(i).findViewById(R.id.tv_quick);
+            if (quit != null) quit.performClick();
+        }
+    }
+}
