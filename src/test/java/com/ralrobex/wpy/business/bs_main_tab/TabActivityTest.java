@@ -51,8 +51,8 @@ import io.rong.message.TextMessage;
 
 /**
  * The main screens after sign-in (TabActivity, the older EntranceActivity) and logout, against the REST
- * stand-in. Native graphics gives the class a sandbox of its own: KtxNetManager takes its API host once
- * per class loader, and the other classes' servers stay theirs.
+ * stand-in. Native graphics gives the class a sandbox of its own, so that the background work these
+ * screens leave running can't reach the main looper of the other classes' tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -104,9 +104,17 @@ public class ApiServer {
         FileRoutes.register(this);
     }
 
-    /** Starts on 127.0.0.1 at a free port and returns the base URL, ending in "/". */
+    /** The port of the last server started here: a later server takes it again (the app keeps the host it first saw). */
+    private static int lastPort;
+
+    /** Starts on 127.0.0.1 at the last server's port, else a free one, and returns the base URL, ending in "/". */
     public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);
+        } catch (java.net.BindException taken) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        }
+        lastPort = server.getAddress().getPort();
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "api-server");
