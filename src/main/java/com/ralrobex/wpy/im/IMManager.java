@@ -10,7 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelnolin.ktx.live_bus.MutableLiveDataKtx;
 import com.ralrobex.wpy.business.bs_main_tab.tab_my.IPersonalControl;
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
+import com.ralrobex.wpy.im.message.BurnAfterMessage;
+import com.ralrobex.wpy.im.message.SealContactNotificationMessage;
+import com.ralrobex.wpy.im.message.SealGroupNotificationMessage;
 import com.ralrobex.wpy.im.plug.SealExtensionModule;
+import com.ralrobex.wpy.im.provider.BurnAfterMessageProvider;
 import com.ralrobex.wpy.utils.even.EvenUpdateGroup;
 import com.ralrobex.wpy.utils.net.ErrorDialogFragmentUtils;
 import com.ralrobex.wpy.utils.net.IDataSuccess;
@@ -39,6 +43,7 @@ import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
 import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.RongMessageItemLongClickActionManager;
 import io.rong.imkit.mention.IMentionedInputListener;
 import io.rong.imkit.mention.RongMentionManager;
 import io.rong.imkit.widget.provider.SightMessageItemProvider;
@@ -119,6 +124,9 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
                             LatteLogger.e("群聊已解散附带的参数为：" + messageContent.getData());
                             GroupInfoManager.getInstance().removeGroup(groupId);
                             CommandManager.INSTANCE.addEvent(groupId, EnumInterceptMessage.Dismiss);
+                            if (mLiveData != null) {
+                                mLiveData.postValue(messageContent);
+                            }
                         } else if (EnumInterceptMessage.Add.name().equals(messageContent.getName())) {
                             LatteLogger.e("邀请你进入群聊附带的参数为：" + messageContent.getData());
                             RxIMupdateInfo.Builder().addGroup(groupId);
@@ -325,7 +333,14 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
 
     private void initMessageAndTemplate() {
         RongIM.registerMessageType(SightMessage.class);
+        RongIM.registerMessageType(BurnAfterMessage.class);
+        RongIM.registerMessageType(SealContactNotificationMessage.class);
+        RongIM.registerMessageType(SealGroupNotificationMessage.class);
         RongIM.registerMessageTemplate(new SightMessageItemProvider());
+        RongIM.registerMessageTemplate(new BurnAfterMessageProvider());
+        RongMessageItemLongClickActionManager.getInstance().addMessageItemLongClickAction(RonImMessageActions.recallAction().build());
+        RongMessageItemLongClickActionManager.getInstance().addMessageItemLongClickAction(RonImMessageActions.saveAction().build());
+        RongMessageItemLongClickActionManager.getInstance().addMessageItemLongClickAction(ShareActionSupplier.INSTANCE.invoke());
     }
 
 

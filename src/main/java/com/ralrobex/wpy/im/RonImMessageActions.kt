@@ -27,4 +27,26 @@ object RonImMessageActions {
             .actionListener(ShareItemClickListener)
             .showFilter(ShareFilter)
     }
+
+    /**
+     * 撤回
+     */
+    @JvmStatic
+    fun recallAction(): MessageItemLongClickAction.Builder {
+        return MessageItemLongClickAction.Builder()
+            .title("撤回")
+            .actionListener(RecallItemClickListener)
+            .showFilter(RecallFilter)
+    }
+
+    /**
+     * 保存到我的空间
+     */
+    @JvmStatic
+    fun saveAction(): MessageItemLongClickAction.Builder {
+        return MessageItemLongClickAction.Builder()
+            .title("保存")
+            .actionListener(SaveItemClickListener)
+            .showFilter(SaveFilter)
+    }
 }

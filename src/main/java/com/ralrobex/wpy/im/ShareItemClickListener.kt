@@ -26,8 +26,8 @@ object ShareItemClickListener : MessageItemLongClickAction.MessageItemLongClickL
         // Clears earlier selections so only this message is shared.
         SelectIShareModels.Builder().Dataclear()
         // The share-type event is posted before the message list so receivers know the mode first.
-        EventBus.getDefault().post(EvenShareConcatMessage(EvenTypeEnum.SHARE_SHARE))
-        EventBus.getDefault().post(EvenShareMessage(list))
+        EventBus.getDefault().postSticky(EvenShareConcatMessage(EvenTypeEnum.SHARE_SHARE))
+        EventBus.getDefault().postSticky(EvenShareMessage(list))
         // The context must be an Activity; the result comes back with request code 73.
         val intent = Intent(context, SelectActivity::class.java)
         (context as Activity).startActivityForResult(intent, 73)
