@@ -20,6 +20,10 @@ import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,76 +32,77 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support for the chat tests: a signed-in user (REST and IM), conversations opened as the app opens them, a second user's messages. */
-final class ChatSession {
-    static final ApiServer server = new ApiServer();
-    static String url;
+/** For the chat tests: a signed-in user, screens opened as their callers open them, a second user's messages. */
+abstract class ChatSession {
+    private static final ApiServer server = new ApiServer();
     private static final List<ActivityController<?>> shown = new ArrayList<>();
 
-    static void start() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("wpy.api.host", server.start());
     }
 
-    /** Signs in by SMS code on the stand-in, keeps the user as the login does, and connects the IM as that user. */
-    static void signIn(String mobile) throws Exception {
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Ada Lin signs in by SMS code; the IM connects as her. */
+    @Before
+    public void signIn() throws Exception {
+        String mobile = "13800000001";
         RestCreator.resetBaseUrl();
-        post("sys/login/svc?mobile=" + mobile, null);
-        JsonObject data = post("sys/login?mobile=" + mobile + "&code=" + server.smsCode(mobile), null).getAsJsonObject("data");
+        post("sys/login/svc?mobile=" + mobile);
+        JsonObject data = post("sys/login?mobile=" + mobile + "&code=" + server.smsCode(mobile)).getAsJsonObject("data");
         MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
         MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
         LatterPreference.putInfo(LatterspCreateor.USER_NAME, data.get("userName").getAsString());
         IMManager.getInstance().connectionRonIM(data.get("userId").getAsString(), () -> { });
     }
 
-    static JsonObject post(String path, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
+    static JsonObject post(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
-        if (token != null) connection.setRequestProperty("token", token);
+        connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN));
         try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
         }
     }
 
-    /** Opens a private or group conversation through IMManager, as the contact and group screens do. */
+    /** Opens a conversation as the contact and group screens do. */
     static ConversionActivity open(Conversation.ConversationType type, String targetId, String title) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        if (type == Conversation.ConversationType.GROUP) {
-            IMManager.getInstance().startConcatGroup(caller, targetId, title);
-        } else {
-            IMManager.getInstance().startConcatPrivate(caller, targetId, title);
-        }
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ConversionActivity chat = show(ConversionActivity.class, intent);
+        if (type == Conversation.ConversationType.GROUP) IMManager.getInstance().startConcatGroup(caller, targetId, title);
+        else IMManager.getInstance().startConcatPrivate(caller, targetId, title);
+        ConversionActivity chat = show(ConversionActivity.class, shadowOf(caller).getNextStartedActivity());
         idle();
         return chat;
     }
 
-    /** Starts a screen with the intent its caller sent; closeAll destroys it. */
     static <T extends Activity> T show(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         shown.add(controller);
         return controller.get();
     }
 
-    /** Destroys the screens shown, so that their IM listeners go with them. */
-    static void closeAll() {
+    /** Their IM listeners go with them. */
+    @After
+    public void closeAll() {
         for (int i = shown.size() - 1; i >= 0; i--) shown.get(i).pause().stop().destroy();
         shown.clear();
     }
 
-    /** A message from another user arrives. */
     static void receive(String from, Conversation.ConversationType type, String targetId, MessageContent content) {
         Message message = Message.obtain(targetId, type, content);
         message.setSenderUserId(from);
@@ -105,10 +110,8 @@ final class ChatSession {
         idle();
     }
 
-    /** Lets posted work and server answers arrive. */
     static void idle() {
-        long end = System.currentTimeMillis() + 800;
-        while (System.currentTimeMillis() < end) {
+        for (long end = System.currentTimeMillis() + 800; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
@@ -118,7 +121,11 @@ final class ChatSession {
         }
     }
 
-    /** The texts of each row of the conversation screen: sender's name first. */
+    static int rows(Activity chat) {
+        return ((ListView) chat.findViewById(R.id.rc_list)).getAdapter().getCount();
+    }
+
+    /** The sender's name, then the message. */
     static List<String> row(Activity chat, int position) {
         ListView list = chat.findViewById(R.id.rc_list);
         List<String> texts = new ArrayList<>();
@@ -126,31 +133,43 @@ final class ChatSession {
         return texts;
     }
 
-    static int rows(Activity chat) {
-        return ((ListView) chat.findViewById(R.id.rc_list)).getAdapter().getCount();
-    }
-
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
-    /** Long-presses a row; returns the menu's entries, and clicks the one named unless it is null. */
+    /** Returns the menu's entries after clicking the one named. */
     static List<String> longPress(Activity chat, int position, String click) {
         ListView list = chat.findViewById(R.id.rc_list);
         list.getOnItemLongClickListener().onItemLongClick(list, null, position, 0);
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         List<String> entries = new ArrayList<>();
-        for (int i = 0; i < menu.getListView().getAdapter().getCount(); i++) entries.add(String.valueOf(menu.getListView().getAdapter().getItem(i)));
+        for (int i = 0; i < menu.getListView().getCount(); i++) entries.add(String.valueOf(menu.getListView().getItemAtPosition(i)));
         if (click != null) menu.getListView().performItemClick(null, entries.indexOf(click), 0);
         menu.dismiss();
         idle();
         return entries;
     }
 
-    private ChatSession() {
+    static View laidOut(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        return list.getChildAt(position);
+    }
+
+    static Conversation conversation(Conversation.ConversationType type, String targetId) {
+        Conversation[] found = {null};
+        RongIMClient.getInstance().getConversation(type, targetId, new RongIMClient.ResultCallback<Conversation>() {
+            @Override
+            public void onSuccess(Conversation conversation) {
+                found[0] = conversation;
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        return found[0];
     }
 }

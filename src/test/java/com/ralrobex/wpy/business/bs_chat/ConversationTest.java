@@ -16,14 +16,9 @@ import com.ralrobex.wpy.business.bsMetionManager.SearchActivity;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
 import com.ralrobex.wpy.business.bs_chat.subconverlist.SubConversationListActivity;
 import com.ralrobex.wpy.im.EnumInterceptMessage;
-import com.ralrobex.wpy.im.MmkvKtx;
-import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.utils.sql.manager.CommandManager;
+import com.ralrobex.wpy.utils.sql.manager.GroupInfoManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,56 +29,30 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
 import io.rong.message.CommandNotificationMessage;
 import io.rong.message.TextMessage;
 
-import static com.ralrobex.wpy.business.bs_chat.ChatSession.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static io.rong.imlib.model.Conversation.ConversationType.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The conversation screen: private and group chats, @mentions, the system sub-list, group commands and the info providers. */
+/** The conversation screen: private and group chats, @mentions, the system sub-list, group commands, the info providers. */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationTest {
-    private static final Conversation.ConversationType PRIVATE = Conversation.ConversationType.PRIVATE;
-    private static final Conversation.ConversationType GROUP = Conversation.ConversationType.GROUP;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        signIn("13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        closeAll();
-    }
-
+public class ConversationTest extends ChatSession {
     @Test
     public void privateChatSendsAndReceivesText() {
         ConversionActivity chat = open(PRIVATE, "u2", "Bo Chen");
-        assertEquals("Bo Chen", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
-        int before = rows(chat);
+        int first = rows(chat);
         ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("hello Bo");
         chat.findViewById(R.id.rc_send_toggle).performClick();
         receive("u2", PRIVATE, "u2", TextMessage.obtain("hi Ada"));
 
-        assertEquals(Arrays.asList("Ada Lin", "hello Bo"), row(chat, before));
-        // The sender's name comes from the user provider (sys/user/info).
-        assertEquals(Arrays.asList("Bo Chen", "hi Ada"), row(chat, before + 1));
+        assertEquals("Bo Chen", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(Arrays.asList("Ada Lin", "hello Bo"), row(chat, first));
+        // The sender's name comes through the user provider (sys/user/info).
+        assertEquals(Arrays.asList("Bo Chen", "hi Ada"), row(chat, first + 1));
     }
 
     @Test
@@ -97,10 +66,8 @@ public class ConversationTest {
         Activity picker = show(MentionedInputActivity.class, pick);
         RecyclerView members = picker.findViewById(R.id.rvMember);
         TestHost.waitFor(() -> members.getAdapter().getItemCount() > 0);
-        members.measure(1000, 1000);
-        members.layout(0, 0, 1000, 1000);
         // Row 0 is the letter "b", row 1 Bo Chen; the signed-in owner is left out.
-        members.getChildAt(1).performClick();
+        laidOut(members, 1).performClick();
         assertTrue(picker.isFinishing());
 
         picker.findViewById(R.id.llSeach).performClick();
@@ -110,30 +77,26 @@ public class ConversationTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         RecyclerView found = search.findViewById(R.id.rvSearch);
         TestHost.waitFor(() -> found.getAdapter().getItemCount() == 1);
-        found.measure(1000, 1000);
-        found.layout(0, 0, 1000, 1000);
-        found.getChildAt(0).performClick();
+        laidOut(found, 0).performClick();
         assertEquals("@Bo Chen @Cai Wu ", input.getText().toString());
 
         chat.findViewById(R.id.rc_send_toggle).performClick();
         idle();
         ListView list = chat.findViewById(R.id.rc_list);
-        TextMessage sent = (TextMessage) ((io.rong.imkit.model.UIMessage) list.getAdapter().getItem(rows(chat) - 1)).getContent();
-        assertEquals(Arrays.asList("u2", "u3"), sent.getMentionedInfo().getMentionedUserIdList());
+        UIMessage sent = (UIMessage) list.getItemAtPosition(rows(chat) - 1);
+        assertEquals(Arrays.asList("u2", "u3"), sent.getContent().getMentionedInfo().getMentionedUserIdList());
     }
 
     @Test
     public void subConversationListShowsSystemConversations() {
-        receive("u9", Conversation.ConversationType.SYSTEM, "u9", TextMessage.obtain("system notice"));
+        receive("u9", SYSTEM, "u9", TextMessage.obtain("system notice"));
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        RongIM.getInstance().startSubConversationList(caller, Conversation.ConversationType.SYSTEM);
+        RongIM.getInstance().startSubConversationList(caller, SYSTEM);
         Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(SubConversationListActivity.class.getName(),
-                caller.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        assertEquals(SubConversationListActivity.class.getName(), caller.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         Activity sub = show(SubConversationListActivity.class, intent);
         idle();
-        ListView list = sub.findViewById(R.id.subconversationlist);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, ((ListView) sub.findViewById(R.id.subconversationlist)).getCount());
     }
 
     @Test
@@ -146,50 +109,30 @@ public class ConversationTest {
         idle();
 
         assertTrue(chat.isFinishing());
-        assertTrue(!CommandManager.INSTANCE.isEvent("g2", EnumInterceptMessage.Dismiss));
-        Conversation[] left = {null};
-        RongIMClient.getInstance().getConversation(GROUP, "g2", callback(left));
-        assertNull(left[0]);
+        assertFalse(CommandManager.INSTANCE.isEvent("g2", EnumInterceptMessage.Dismiss));
+        assertNull(conversation(GROUP, "g2"));
     }
 
     @Test
-    public void updateCommandShowsTheGroupsNewName() throws Exception {
+    public void updateAndAddCommandsFetchTheGroup() throws Exception {
         ConversionActivity chat = open(GROUP, "g2", "Northwind all hands");
-        post("sys/groupchat/rename?groupChatId=g2&groupChatName=Northwind%20weekly", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN));
+        post("sys/groupchat/rename?groupChatId=g2&groupChatName=Northwind%20weekly");
         receive("u2", GROUP, "g2", CommandNotificationMessage.obtain("Update", "{\"targetId\":\"g2\"}"));
-
         assertEquals("Northwind weekly", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Northwind weekly", RongUserInfoManager.getInstance().getGroupInfo("g2").getName());
-    }
 
-    @Test
-    public void addCommandStoresTheGroupAndTheEvent() {
-        receive("u2", GROUP, "g1", CommandNotificationMessage.obtain("Add", "{\"targetId\":\"g2\"}"));
+        GroupInfoManager.getInstance().removeGroup("g2");
+        receive("u2", GROUP, "g2", CommandNotificationMessage.obtain("Add", "{\"targetId\":\"g2\"}"));
         assertTrue(CommandManager.INSTANCE.isEvent("g2", EnumInterceptMessage.Add));
-        assertTrue(com.ralrobex.wpy.utils.sql.manager.GroupInfoManager.getInstance().isGroupData("g2"));
+        assertTrue(GroupInfoManager.getInstance().isGroupData("g2"));
     }
 
     @Test
     public void groupTheServerDoesNotKnowIsDropped() {
         receive("u10", GROUP, "g3", TextMessage.obtain("night shift"));
-        // The signed-in user is not in g3: the details answer 500.
+        // The signed-in user is not in g3: its details answer 500.
         assertNull(RongUserInfoManager.getInstance().getGroupInfo("g3"));
         idle();
-        Conversation[] left = {null};
-        RongIMClient.getInstance().getConversation(GROUP, "g3", callback(left));
-        assertNull(left[0]);
-    }
-
-    private static RongIMClient.ResultCallback<Conversation> callback(Conversation[] into) {
-        return new RongIMClient.ResultCallback<Conversation>() {
-            @Override
-            public void onSuccess(Conversation conversation) {
-                into[0] = conversation;
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        };
+        assertNull(conversation(GROUP, "g3"));
     }
 }

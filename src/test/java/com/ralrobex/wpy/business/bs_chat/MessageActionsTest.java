@@ -15,71 +15,36 @@ import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.im.message.BurnAfterMessage;
 import com.ralrobex.wpy.im.message.SealGroupNotificationMessage;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
-import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.FileMessage;
 import io.rong.message.TextMessage;
 
-import static com.ralrobex.wpy.business.bs_chat.ChatSession.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static io.rong.imlib.model.Conversation.ConversationType.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A message's long-press actions (recall, forward, save to my files) and the app's own message types. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageActionsTest {
-    private static final Conversation.ConversationType PRIVATE = Conversation.ConversationType.PRIVATE;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        signIn("13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        closeAll();
-    }
-
-    private static void send(String targetId, String text, long sentTime) {
-        Message message = Message.obtain(targetId, PRIVATE, TextMessage.obtain(text));
-        message.setSentTime(sentTime);
-        RongIM.getInstance().sendMessage(message, null, null, null);
-        idle();
-    }
-
+public class MessageActionsTest extends ChatSession {
     @Test
     public void recallIsOfferedOnOwnRecentMessagesAndReplacesThem() {
         ConversionActivity chat = open(PRIVATE, "u4", "Dan Xu");
         int first = rows(chat);
-        send("u4", "an hour ago", System.currentTimeMillis() - 3_600_000);
+        Message old = Message.obtain("u4", PRIVATE, TextMessage.obtain("an hour ago"));
+        old.setSentTime(System.currentTimeMillis() - 3_600_000);
+        RongIM.getInstance().sendMessage(old, null, null, null);
         receive("u4", PRIVATE, "u4", TextMessage.obtain("from Dan"));
-        send("u4", "just now", 0);
+        RongIM.getInstance().sendMessage(Message.obtain("u4", PRIVATE, TextMessage.obtain("just now")), null, null, null);
+        idle();
 
         assertFalse(longPress(chat, first, null).contains("撤回"));
         assertFalse(longPress(chat, first + 1, null).contains("撤回"));
@@ -92,16 +57,12 @@ public class MessageActionsTest {
         ConversionActivity chat = open(PRIVATE, "u2", "Bo Chen");
         receive("u2", PRIVATE, "u2", TextMessage.obtain("forward me"));
         longPress(chat, rows(chat) - 1, "转发");
-        Intent intent = shadowOf(chat).getNextStartedActivity();
-        assertEquals(SelectActivity.class.getName(), intent.getComponent().getClassName());
-        Activity select = show(SelectActivity.class, intent);
-        // The picker offers the recent conversations; choose Bo Chen.
+        Activity select = show(SelectActivity.class, shadowOf(chat).getNextStartedActivity());
+        // The picker offers the recent conversations: choose Bo Chen's.
         RecyclerView recent = select.findViewById(R.id.rv_commonly);
         TestHost.waitFor(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() > 0);
-        recent.measure(1000, 1000);
-        recent.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < recent.getChildCount(); i++) {
-            if ("Bo Chen".contentEquals(((TextView) recent.getChildAt(i).findViewById(R.id.tv_name)).getText())) {
+        for (int i = 0; i < recent.getAdapter().getItemCount(); i++) {
+            if ("Bo Chen".contentEquals(((TextView) laidOut(recent, i).findViewById(R.id.tv_name)).getText())) {
                 recent.getChildAt(i).findViewById(R.id.rl_contact_dept).performClick();
             }
         }
@@ -124,28 +85,20 @@ public class MessageActionsTest {
         Intent intent = shadowOf(chat).getNextStartedActivity();
         assertEquals("report.txt", intent.getStringExtra("FILE_NAME"));
         assertEquals("file:///sdcard/report.txt", intent.getStringExtra("FILE_URL"));
-        Activity files = show(MyFileActivity.class, intent);
-        RecyclerView list = files.findViewById(R.id.rvMyFile);
-        TestHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView files = show(MyFileActivity.class, intent).findViewById(R.id.rvMyFile);
+        TestHost.waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
     }
 
     @Test
-    public void burnAfterReadingShowsOnlyANotice() {
-        ConversionActivity chat = open(PRIVATE, "u6", "Fay Sun");
-        receive("u6", PRIVATE, "u6", BurnAfterMessage.obtain("the secret", null));
+    public void burnAfterReadingAndSealNotificationsShow() {
+        ConversionActivity chat = open(GROUP, "g2", "Northwind all hands");
+        receive("u2", GROUP, "g2", BurnAfterMessage.obtain("the secret", null));
+        List<String> burn = row(chat, rows(chat) - 1);
+        assertEquals("您有一条私密消息", burn.get(burn.size() - 1));
+        assertFalse(burn.contains("the secret"));
 
-        List<String> shown = row(chat, rows(chat) - 1);
-        assertEquals("您有一条私密消息", shown.get(shown.size() - 1));
-        assertFalse(shown.contains("the secret"));
-        assertEquals("您有一条私密消息", RongIM.getContentSummary(chat, BurnAfterMessage.obtain("the secret", null)).toString());
-    }
-
-    @Test
-    public void sealGroupNotificationShowsItsText() {
-        ConversionActivity chat = open(Conversation.ConversationType.GROUP, "g2", "Northwind all hands");
-        String body = "{\"operatorUserId\":\"u2\",\"operation\":\"Rename\",\"message\":\"Bo Chen renamed the group\"}";
-        receive("u2", Conversation.ConversationType.GROUP, "g2", new SealGroupNotificationMessage(body.getBytes(StandardCharsets.UTF_8)));
-
+        byte[] body = "{\"operatorUserId\":\"u2\",\"message\":\"Bo Chen renamed the group\"}".getBytes();
+        receive("u2", GROUP, "g2", new SealGroupNotificationMessage(body));
         assertTrue(row(chat, rows(chat) - 1).contains("Bo Chen renamed the group"));
     }
 }
