@@ -135,7 +135,7 @@ public class LoginTest {
         assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
         assertEquals("u1", MmkvKtxKt.getString(MmkvKtx.USER_ID));
         assertEquals("13800000001", MmkvKtxKt.getString(MmkvKtx.USER_PHONE));
-        assertEquals(MmkvKtxKt.getString(MmkvKtx.RONG_TOKEN), RongIMClient.getInstance().getCurrentUserId());
+        assertEquals("u1", RongIMClient.getInstance().getCurrentUserId());
         assertEquals("Ada Lin", com.ralrobex.wpy.utils.sql.manager.UserInfoManager.getInstance().getUserSql("u1").getName());
     }
 
@@ -181,7 +181,7 @@ public class LoginTest {
 
         assertEquals(EntranceActivity.class.getName(), started(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        TestHost.waitFor(() -> LatterPreference.getInfo(LatterspCreateor.RUN_TOKEN).equals(RongIMClient.getInstance().getCurrentUserId()));
+        TestHost.waitFor(() -> "u3".equals(RongIMClient.getInstance().getCurrentUserId()));
         assertEquals("u3", LatterPreference.getInfo(LatterspCreateor.USER_ID));
     }
 }

@@ -108,7 +108,7 @@ public class TabActivityTest {
     @Test
     public void messagesTabConnectsAsTheUserAndShowsAReceivedMessageWithItsUnreadCount() {
         TabActivity activity = openTab(R.id.tab_message);
-        assertEquals(MmkvKtxKt.getString(MmkvKtx.RONG_TOKEN), RongIMClient.getInstance().getCurrentUserId());
+        assertEquals("u1", RongIMClient.getInstance().getCurrentUserId());
 
         Message message = Message.obtain("u2", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Lunch at noon?"));
         message.setSenderUserId("u2");

@@ -163,7 +163,7 @@ class State {
         JsonObject data = userView(user);
         data.addProperty("userToken", userToken);
         data.addProperty("oauthToken", "oauth-" + userId + "-" + UUID.randomUUID());
-        data.addProperty("rongCloudToken", "im-" + userId + "-" + UUID.randomUUID());
+        data.addProperty("rongCloudToken", userId + "@im-" + UUID.randomUUID());
         JsonArray fileAuth = new JsonArray();
         fileAuth.add("personal");
         data.add("fileAuth", fileAuth);
