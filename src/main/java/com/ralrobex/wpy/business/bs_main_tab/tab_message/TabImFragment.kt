@@ -174,7 +174,7 @@ class TabImFragment : BaseVMFragment<BaseViewModel>(), MorePopWindow.OnPopWindow
         // Selection data is cleared before the event is posted and SelectActivity starts, so the
         // new group picker does not begin with items left from an earlier selection.
         SelectIShareModels.Builder().Dataclear()
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             EvenShareConcatMessage(
                 EvenTypeEnum.CREATE_GROUP
             )

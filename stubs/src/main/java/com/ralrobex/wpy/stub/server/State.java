@@ -203,7 +203,8 @@ class State {
             member.addProperty("userName", text(user, "userName"));
             member.addProperty("userHeadUrl", text(user, "userHeadUrl"));
             member.addProperty("alias", text(user, "userName"));
-            member.addProperty("type", userId.equals(text(group, "ownerId")) ? 1 : 0);
+            // The app reads a member's type as 1 admin, 2 owner (GroupSettingsModel, GroupMemberListAdapter).
+            member.addProperty("type", userId.equals(text(group, "ownerId")) ? 2 : 0);
             members.add(member);
         }
         view.add("members", members);
