@@ -69,10 +69,11 @@ public abstract class LatteDelegate<P extends IPresenter> extends PermissionChec
         container = new FrameLayout(inflater.getContext());
         container.addView(rootView);
         unbinder = ButterKnife.bind(this, rootView);
-        onBindView(savedInstanceState, rootView);
+        // Registered before onBindView: the delegates read the sticky events they take there.
         if (isLiveBus()) {
             EventBus.getDefault().register(this);
         }
+        onBindView(savedInstanceState, rootView);
         return container;
     }
 

@@ -29,7 +29,7 @@ public class FileActivityModel {
     private Conversation.ConversationType type;
     private List<Message> messages = new ArrayList<>();
 
-    private String spacing;
+    private String spacing = "";
     private String catalogId;
 
     public String getSpacing() {

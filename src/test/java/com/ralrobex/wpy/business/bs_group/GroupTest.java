@@ -1,7 +1,8 @@
 package com.ralrobex.wpy.business.bs_group;
 
 import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,32 +13,35 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import java.util.concurrent.TimeUnit;
-
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_core.net.RestCreator;
+import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.create.CreateGroupActivity;
+import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoActivity;
+import com.ralrobex.wpy.business.bs_group.groupvideo.IGroupVideoType;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
-import com.ralrobex.wpy.utils.even.EvenShareConcatMessage;
-import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
-import org.greenrobot.eventbus.EventBus;
 import com.ralrobex.wpy.im.KtxRongIM;
 import com.ralrobex.wpy.im.MmkvKtx;
-import io.rong.imlib.RongIMClient;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
+import com.ralrobex.wpy.utils.even.EvenShareConcatMessage;
+import com.ralrobex.wpy.utils.even.EvenVideoMessage;
+import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import com.tencent.mmkv.MMKV;
 
+import io.rong.imlib.RongIMClient;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,24 +49,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import androidx.fragment.app.FragmentActivity;
-
-/** The group screens (create, settings, rename, members, transfer, remove, invite, video choose), against the REST stand-in. */
+/** The group screens against the REST stand-in; its helpers serve the search tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
+    static ApiServer server;
+    static String url;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        server = new ApiServer();
         url = server.start();
         System.setProperty("wpy.api.host", url);
     }
@@ -72,113 +79,159 @@ public class GroupTest {
         server.stop();
     }
 
-    /** Signs in on the server as this mobile and keeps what the login screen keeps. */
-    static void signIn(String mobile) throws Exception {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen; it is closed after the test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the test's screens and lets ButterKnife's click debounce (one for the app) open again. */
+    @After
+    public void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs in on the server, keeps what the login keeps and connects the IM as the main tabs do. */
+    public static void signIn(String mobile) throws Exception {
         MMKV.defaultMMKV().clearAll();
         RestCreator.resetBaseUrl();
-        post("sys/login/svc", "mobile=" + mobile);
-        JsonObject user = post("sys/login", "mobile=" + mobile + "&code=" + server.smsCode(mobile)).getAsJsonObject("data");
+        http("sys/login/svc", "mobile=" + mobile);
+        JsonObject user = http("sys/login", "mobile=" + mobile + "&code=" + server.smsCode(mobile)).getAsJsonObject("data");
         MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, user.get("userToken").getAsString());
         MmkvKtxKt.putString(MmkvKtx.USER_ID, user.get("userId").getAsString());
         MmkvKtxKt.putString(MmkvKtx.USER_NAME, user.get("userName").getAsString());
         MmkvKtxKt.putString(MmkvKtx.RONG_TOKEN, user.get("rongCloudToken").getAsString());
-        // As the main tabs do on start.
         KtxRongIM.INSTANCE.connect(user.get("rongCloudToken").getAsString());
         TestHost.waitFor(() -> RongIMClient.getInstance().getCurrentUserId() != null);
     }
 
-    private static JsonObject post(String path, String form) throws Exception {
+    /** A POST of the form, or a GET with the user token when the form is null. */
+    private static JsonObject http(String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+        connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN, ""));
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    private static FragmentActivity settings(String groupId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupid", groupId);
-        FragmentActivity activity = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
-        TestHost.waitFor(() -> !text(activity, R.id.tv_group_settings_member).isEmpty());
-        return activity;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-    }
-
-    /** Clicks the row (or the clickable part of it) of a list that shows this text. */
-    static boolean clickRow(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        if (list == null) return false;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View found = withText(list.getChildAt(i), text);
-            while (found != null && !found.hasOnClickListeners() && found != list) found = (View) found.getParent();
-            if (found != null && found != list) return found.performClick();
-        }
-        return false;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Confirms the open question dialog. */
-    static void confirm(FragmentActivity activity) {
-        TestHost.waitFor(() -> dialog(activity.getSupportFragmentManager()) != null);
-        dialog(activity.getSupportFragmentManager()).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
-    }
-
-    private static AskDialog dialog(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof AskDialog && fragment.isAdded()) return (AskDialog) fragment;
-            AskDialog inner = fragment.isAdded() ? dialog(fragment.getChildFragmentManager()) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static Intent started(Activity activity) {
-        TestHost.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static JsonObject group(String groupId) throws Exception {
-        for (com.google.gson.JsonElement group : get("sys/groupchat/list").getAsJsonArray("data")) {
+        for (com.google.gson.JsonElement group : http("sys/groupchat/list", null).getAsJsonArray("data")) {
             if (group.getAsJsonObject().get("groupChatId").getAsString().equals(groupId)) return group.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject get(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
-        connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN, ""));
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     private static String members(JsonObject group) {
         StringBuilder names = new StringBuilder();
         group.getAsJsonArray("members").forEach(member -> names.append(member.getAsJsonObject().get("userName").getAsString()).append(','));
         return names.toString();
+    }
+
+    /** The settings screen as the group chat opens it. */
+    public static FragmentActivity settings(String groupId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupid", groupId);
+        FragmentActivity activity = open(GroupSettingsActivity.class, intent);
+        TestHost.waitFor(() -> !text(activity, R.id.tv_group_settings_member).isEmpty());
+        return activity;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types and lets the search's 500 ms pause run out. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** A list laid out on a tall screen, or null while it isn't shown. */
+    private static RecyclerView list(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        if (list == null) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    /** The row of a list that shows this text, or null. */
+    public static View row(Activity activity, int listId, String text) {
+        RecyclerView list = list(activity, listId);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Clicks the clickable part of the row that shows this text. */
+    public static boolean clickRow(Activity activity, int listId, String text) {
+        View row = row(activity, listId, text);
+        View found = row == null ? null : withText(row, text);
+        while (found != null && !found.hasOnClickListeners() && found != row) found = (View) found.getParent();
+        return found != null && found.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Confirms the open question dialog. */
+    public static void confirm(FragmentActivity activity) {
+        TestHost.waitFor(() -> dialog(activity.getSupportFragmentManager()) != null);
+        dialog(activity.getSupportFragmentManager()).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
+    }
+
+    private static AskDialog dialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isAdded()) continue;
+            if (fragment instanceof AskDialog) return (AskDialog) fragment;
+            AskDialog inner = dialog(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    public static Intent started(Activity activity) {
+        TestHost.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Searches the people picker of the select screen and ticks each name. */
+    public static void pick(Activity select, String... names) {
+        select.findViewById(R.id.ll_search).performClick();
+        TestHost.waitFor(() -> select.findViewById(R.id.iv_search_edit) != null);
+        for (String name : names) {
+            type(select, R.id.iv_search_edit, name.split(" ")[0]);
+            TestHost.waitFor(() -> clickRow(select, R.id.rv_search, name));
+        }
+    }
+
+    /** The create-group screen after these people are chosen, as the message tab's menu starts it. */
+    private static FragmentActivity create(String... names) {
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        FragmentActivity select = open(SelectActivity.class, null);
+        pick(select, names);
+        select.findViewById(R.id.tv_ensure).performClick();
+        Intent intent = started(select);
+        assertEquals(CreateGroupActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity create = open(CreateGroupActivity.class, intent);
+        TestHost.waitFor(() -> text(create, R.id.tv_group_settings_member).equals(names.length + 1 + "人"));
+        return create;
     }
 
     @Test
@@ -190,7 +243,6 @@ public class GroupTest {
 
         activity.findViewById(R.id.rl_group__name).performClick();
         TestHost.waitFor(() -> activity.findViewById(R.id.tv_group_name_save) != null);
-        type(activity, R.id.edit_group_name, "");
         activity.findViewById(R.id.tv_group_name_save).performClick();
         assertEquals("群名称不能为空", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.edit_group_name, "Northwind crew");
@@ -204,7 +256,7 @@ public class GroupTest {
     public void aGroupTheUserIsNotInShowsTheErrorAndCloses() throws Exception {
         signIn("13900000011");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupid", "g2");
-        FragmentActivity activity = Robolectric.buildActivity(GroupSettingsActivity.class, intent).setup().get();
+        FragmentActivity activity = open(GroupSettingsActivity.class, intent);
         TestHost.waitFor(activity::isFinishing);
         assertEquals("群组不存在", ShadowToast.getTextOfLatestToast());
     }
@@ -225,11 +277,8 @@ public class GroupTest {
     public void ownerRemovesTheTickedMembers() throws Exception {
         signIn("13800000001");
         FragmentActivity activity = settings("g2");
-        RecyclerView grid = activity.findViewById(R.id.rv_group_settings);
         // The grid shows six members, then the add and the remove tiles.
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2000);
-        grid.getChildAt(7).performClick();
+        list(activity, R.id.rv_group_settings).getChildAt(7).performClick();
         TestHost.waitFor(() -> clickRow(activity, R.id.rv_group_settings_member_list, "Ivy He"));
         clickRow(activity, R.id.rv_group_settings_member_list, "Hua Li");
         assertEquals("已选择： 2 个员工", text(activity, R.id.tv_select_choose));
@@ -241,60 +290,85 @@ public class GroupTest {
         assertEquals("Ada Lin,Bo Chen,Cai Wu,Dan Xu,Eli Zhao,Fay Sun,Gao Ming,", members(group("g2")));
     }
 
-    /** Searches the people picker of the select screen and ticks each name. */
-    static void pick(Activity select, String... names) {
-        select.findViewById(R.id.ll_search).performClick();
-        TestHost.waitFor(() -> select.findViewById(R.id.iv_search_edit) != null);
-        for (String name : names) {
-            type(select, R.id.iv_search_edit, name.split(" ")[0]);
-            TestHost.waitFor(() -> clickRow(select, R.id.rv_search, name));
-        }
-    }
-
     @Test
     public void memberInvitesPeopleThroughTheSelectScreen() throws Exception {
         signIn("13800000003");
         FragmentActivity activity = settings("g1");
-        RecyclerView grid = activity.findViewById(R.id.rv_group_settings);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2000);
+        RecyclerView grid = list(activity, R.id.rv_group_settings);
         // Three members, then the add tile (no remove tile for a plain member).
         assertEquals(4, grid.getChildCount());
         grid.getChildAt(3).performClick();
         Intent intent = started(activity);
         assertEquals(SelectActivity.class.getName(), intent.getComponent().getClassName());
 
-        FragmentActivity select = Robolectric.buildActivity(SelectActivity.class, intent).setup().get();
+        FragmentActivity select = open(SelectActivity.class, intent);
         pick(select, "Eli Zhao");
         select.findViewById(R.id.tv_ensure).performClick();
 
         TestHost.waitFor(select::isFinishing);
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Bo Chen,Cai Wu,Dan Xu,Eli Zhao,", members(group("g1")));
+        TestHost.waitFor(() -> text(activity, R.id.tv_group_settings_member).equals("4人"));
     }
 
     @Test
     public void createGroupFromTheSelectScreenOpensItsChat() throws Exception {
         signIn("13800000001");
-        SelectIShareModels.Builder().Dataclear();
-        // As the message tab's create-group menu does.
-        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
-        FragmentActivity select = Robolectric.buildActivity(SelectActivity.class).setup().get();
-        pick(select, "Cai Wu", "Gao Ming");
-        select.findViewById(R.id.tv_ensure).performClick();
-        Intent intent = started(select);
-        assertEquals(CreateGroupActivity.class.getName(), intent.getComponent().getClassName());
-
-        FragmentActivity create = Robolectric.buildActivity(CreateGroupActivity.class, intent).setup().get();
-        TestHost.waitFor(() -> text(create, R.id.tv_group_settings_member).equals("3人"));
+        FragmentActivity create = create("Cai Wu", "Gao Ming");
         type(create, R.id.edit_create_group_name, "Launch");
         create.findViewById(R.id.btn_create_group).performClick();
 
         Intent chat = started(create);
-        com.google.gson.JsonArray groups = get("sys/groupchat/list").getAsJsonArray("data");
+        JsonArray groups = http("sys/groupchat/list", null).getAsJsonArray("data");
         JsonObject group = groups.get(groups.size() - 1).getAsJsonObject();
         assertEquals("Launch", group.get("groupChatName").getAsString());
         assertEquals("Ada Lin,Cai Wu,Gao Ming,", members(group));
         assertEquals(group.get("groupChatId").getAsString(), chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void removingChosenPeopleDownToOneOpensAPrivateChatInstead() throws Exception {
+        signIn("13800000001");
+        FragmentActivity create = create("Cai Wu", "Gao Ming");
+        create.findViewById(R.id.rl_group_settings_member).performClick();
+        TestHost.waitFor(() -> row(create, R.id.rv_group_create_member_list, "Gao Ming") != null);
+        assertNotNull(row(create, R.id.rv_group_create_member_list, "Cai Wu"));
+        create.findViewById(R.id.rl_title_back).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // Me, the two chosen, then the add and the remove tiles.
+        list(create, R.id.rv_create_group).getChildAt(4).findViewById(R.id.img_group_settings_item).performClick();
+        TestHost.waitFor(() -> row(create, R.id.rv_create_group_remove, "Cai Wu") != null);
+        row(create, R.id.rv_create_group_remove, "Cai Wu").findViewById(R.id.img_choose_error).performClick();
+        assertEquals("2人", text(create, R.id.tv_group_settings_member));
+        create.findViewById(R.id.ll_back).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        create.findViewById(R.id.btn_create_group).performClick();
+
+        Intent chat = started(create);
+        assertEquals("/conversation/private", chat.getData().getPath());
+        assertEquals("u7", chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void groupVideoStartsWithTheTickedMembersOnly() throws Exception {
+        signIn("13800000002");
+        EventBus.getDefault().postSticky(new EvenVideoMessage("g1", "0"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupVideoActivity.class)
+                .putExtra("type", IGroupVideoType.GROUP_VIDEO_START_VIDEO);
+        FragmentActivity activity = open(GroupVideoActivity.class, intent);
+        TestHost.waitFor(() -> row(activity, R.id.rv_group_video, "Dan Xu") != null);
+        assertEquals("发起视频会议", text(activity, R.id.tv_title));
+
+        activity.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("人数不足", ShadowToast.getTextOfLatestToast());
+        clickRow(activity, R.id.rv_group_video, "Cai Wu");
+        assertEquals("已选择： 1 个员工", text(activity, R.id.tv_select_choose));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.tv_ensure).performClick();
+
+        // The call kit stand-in refuses every call with a notice.
+        assertEquals("通话不可用", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }

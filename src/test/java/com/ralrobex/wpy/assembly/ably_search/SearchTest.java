@@ -1,0 +1,128 @@
+package com.ralrobex.wpy.assembly.ably_search;
+
+import static com.ralrobex.wpy.business.bs_group.GroupTest.clickRow;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.open;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.row;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.signIn;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.started;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.text;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvetix.latte_core.TestHost;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.business.bs_file.search.FileSearchActivity;
+import com.ralrobex.wpy.business.bs_group.GroupTest;
+import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
+import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select_dept.search.SelectSearchActivity;
+import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/** The search screen with each strategy as its caller sets it up, against the REST stand-in and the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GroupTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        GroupTest.stopServer();
+    }
+
+    @After
+    public void close() {
+        new GroupTest().close();
+    }
+
+    @Test
+    public void memberSearchListsMatchesOrSaysNothingMatched() throws Exception {
+        signIn("13800000002");
+        FragmentActivity activity = GroupTest.settings("g1");
+        activity.findViewById(R.id.rl_group_settings_member).performClick();
+        TestHost.waitFor(() -> row(activity, R.id.rv_group_settings_member_list, "Dan Xu") != null);
+        activity.findViewById(R.id.img_search).performClick();
+        TestHost.waitFor(() -> activity.findViewById(R.id.iv_search_edit) != null);
+
+        type(activity, R.id.iv_search_edit, "Dan");
+        TestHost.waitFor(() -> row(activity, R.id.rv_search, "Dan Xu") != null);
+        type(activity, R.id.iv_search_edit, "zzz");
+        TestHost.waitFor(() -> text(activity, R.id.tv_search).equals("未搜到与zzz相关信息"));
+    }
+
+    @Test
+    public void groupMessageSearchOpensTheChatAtTheMessage() throws Exception {
+        signIn("13800000001");
+        Message received = Message.obtain("g2", Conversation.ConversationType.GROUP, TextMessage.obtain("Lunch at noon"));
+        received.setSenderUserId("u2");
+        RongIMClient.getInstance().saveMessage(received);
+        RongIMClient.getInstance().sendMessage(Message.obtain("g2", Conversation.ConversationType.GROUP, TextMessage.obtain("Dinner later")), null, null, null);
+        FragmentActivity activity = GroupTest.settings("g2");
+        activity.findViewById(R.id.tv_group_settings_search_message).performClick();
+        TestHost.waitFor(() -> activity.findViewById(R.id.iv_search_edit) != null);
+
+        type(activity, R.id.iv_search_edit, "Lunch");
+        TestHost.waitFor(() -> clickRow(activity, R.id.rv_search, "Lunch at noon"));
+        Intent chat = started(activity);
+        assertEquals("/conversation/group", chat.getData().getPath());
+        assertEquals("g2", chat.getData().getQueryParameter("targetId"));
+        assertEquals(received.getSentTime(), chat.getLongExtra("time", 0));
+    }
+
+    @Test
+    public void deptSearchHandsTheTickedDepartmentsBack() throws Exception {
+        signIn("13800000001");
+        SelectIShareModels.Builder().Dataclear();
+        Activity activity = open(SelectSearchActivity.class, null);
+        type(activity, R.id.iv_search_edit, "Eng");
+        TestHost.waitFor(() -> clickRow(activity, R.id.rv_search, "Engineering"));
+        activity.findViewById(R.id.tv_ensu).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertTrue(String.valueOf(LiveDataEventBus.with("WEB_SELECT_DEPTS").getValue()).contains("d11"));
+    }
+
+    @Test
+    public void fileSearchFindsTheUsersFiles() throws Exception {
+        signIn("13800000001");
+        Activity activity = open(FileSearchActivity.class, null);
+        type(activity, R.id.iv_search_edit, "report");
+        TestHost.waitFor(() -> row(activity, R.id.rv_search, "q1-report.txt") != null);
+    }
+
+    @Test
+    public void homeSearchFindsPeopleAndOpensTheirChat() throws Exception {
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchHomeActivty.class)
+                .putExtra(SearchHomeActivty.KEY_TYPE, SearchHomeActivty.KEY_HOME);
+        Activity activity = open(SearchHomeActivty.class, intent);
+        type(activity, R.id.iv_search_edit, "Cai");
+        TestHost.waitFor(() -> row(activity, R.id.rv_search, "联系人") != null);
+        assertTrue(clickRow(activity, R.id.rv_search, "Cai Wu"));
+
+        Intent chat = started(activity);
+        assertEquals("/conversation/private", chat.getData().getPath());
+        assertEquals("u3", chat.getData().getQueryParameter("targetId"));
+    }
+}
