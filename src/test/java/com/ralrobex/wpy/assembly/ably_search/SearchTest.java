@@ -8,7 +8,6 @@ import static com.ralrobex.wpy.business.bs_group.GroupTest.started;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.text;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +20,11 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_file.search.FileSearchActivity;
 import com.ralrobex.wpy.business.bs_group.GroupTest;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
+import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.utils.even.EvenShareConcatMessage;
+import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
+import org.greenrobot.eventbus.EventBus;
 import com.ralrobex.wpy.business.bs_select_dept.search.SelectSearchActivity;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 
@@ -124,5 +127,17 @@ public class SearchTest {
         Intent chat = started(activity);
         assertEquals("/conversation/private", chat.getData().getPath());
         assertEquals("u3", chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void forwardSearchTicksGroupsAndPeople() throws Exception {
+        signIn("13800000002");
+        // As the chat's forward action opens the select screen.
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.SHARE_SHARE));
+        GroupTest.pick(open(SelectActivity.class, null), "Mobile team", "Cai Wu");
+
+        assertEquals("[g1]", SelectIShareModels.Builder().getItemGroup().toString());
+        assertEquals("[u3]", SelectIShareModels.Builder().getItemUser().toString());
     }
 }

@@ -81,7 +81,6 @@ public class GroupTest {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Starts a screen; it is closed after the test. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
@@ -110,7 +109,6 @@ public class GroupTest {
         TestHost.waitFor(() -> RongIMClient.getInstance().getCurrentUserId() != null);
     }
 
-    /** A POST of the form, or a GET with the user token when the form is null. */
     private static JsonObject http(String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
         connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN, ""));
@@ -136,7 +134,6 @@ public class GroupTest {
         return names.toString();
     }
 
-    /** The settings screen as the group chat opens it. */
     public static FragmentActivity settings(String groupId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSettingsActivity.class).putExtra("groupid", groupId);
         FragmentActivity activity = open(GroupSettingsActivity.class, intent);
@@ -148,13 +145,11 @@ public class GroupTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Types and lets the search's 500 ms pause run out. */
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
-    /** A list laid out on a tall screen, or null while it isn't shown. */
     private static RecyclerView list(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         if (list == null) return null;
@@ -163,7 +158,6 @@ public class GroupTest {
         return list;
     }
 
-    /** The row of a list that shows this text, or null. */
     public static View row(Activity activity, int listId, String text) {
         RecyclerView list = list(activity, listId);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
@@ -189,7 +183,6 @@ public class GroupTest {
         return null;
     }
 
-    /** Confirms the open question dialog. */
     public static void confirm(FragmentActivity activity) {
         TestHost.waitFor(() -> dialog(activity.getSupportFragmentManager()) != null);
         dialog(activity.getSupportFragmentManager()).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
