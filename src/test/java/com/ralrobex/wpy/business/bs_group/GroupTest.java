@@ -272,10 +272,15 @@ public class GroupTest {
         FragmentActivity activity = settings("g2");
         // The grid shows six members, then the add and the remove tiles.
         list(activity, R.id.rv_group_settings).getChildAt(7).performClick();
-        TestHost.waitFor(() -> clickRow(activity, R.id.rv_group_settings_member_list, "Ivy He"));
-        clickRow(activity, R.id.rv_group_settings_member_list, "Hua Li");
-        assertEquals("已选择： 2 个员工", text(activity, R.id.tv_select_choose));
-        activity.findViewById(R.id.tv_ensure).performClick();
+        TestHost.waitFor(() -> clickRow(activity, R.id.rv_group_settings_member_list, "Hua Li"));
+        assertEquals("已选择： 1 个员工", text(activity, R.id.tv_select_choose));
+        // The other one through the search of this group's members, which removes from there.
+        activity.findViewById(R.id.img_search).performClick();
+        TestHost.waitFor(() -> activity.findViewById(R.id.title_search_edit) != null);
+        type(activity, R.id.title_search_edit, "Ivy");
+        TestHost.waitFor(() -> clickRow(activity, R.id.rv_search, "Ivy He"));
+        List<Fragment> screens = activity.getSupportFragmentManager().getFragments();
+        screens.get(screens.size() - 1).requireView().findViewById(R.id.tv_ensure).performClick();
         confirm(activity);
 
         TestHost.waitFor(() -> ShadowToast.showedToast("移除成功"));
