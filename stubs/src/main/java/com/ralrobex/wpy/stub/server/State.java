@@ -145,6 +145,9 @@ class State {
     /** A user as the app's user beans read it: everything but the password and the account link. */
     JsonObject userView(JsonObject user) {
         JsonObject view = user.deepCopy();
+        // The account switch: there is one when the user has an account in another unit; 1 is an admin's identity.
+        view.addProperty("canTurn", user(text(user, "turnUserId")) != null);
+        view.addProperty("identity", user.has("admin") && user.get("admin").getAsBoolean() ? 1 : 2);
         view.remove("password");
         view.remove("turnUserId");
         view.remove("admin");

@@ -1,0 +1,70 @@
+package com.ralrobex.wpy.business.bs_main_tab;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelvetix.latte_core.TestHost;
+import com.pelvetix.latte_core.net.RestCreator;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
+import com.ralrobex.wpy.stub.server.ApiServer;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the contact and personal screen tests share: the sign-in of TabActivityTest, and finding shown text. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Signs in with the phone and its SMS code through the phone login. */
+    public static void signIn(ApiServer server, String url, String phone) {
+        MMKV.defaultMMKV().clearAll();
+        RestCreator.resetBaseUrl();
+        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
+        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
+        TestHost.rootClass = LoginDelegate.class;
+        Activity login = Robolectric.buildActivity(TestHost.HostActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editPhone)).setText(phone);
+        View send = login.findViewById(R.id.tvCode);
+        send.performClick();
+        TestHost.waitFor(() -> !send.isEnabled());
+        ((EditText) login.findViewById(R.id.editCode)).setText(server.smsCode(phone));
+        login.findViewById(R.id.btnLogin).performClick();
+        TestHost.waitFor(() -> MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
+    }
+
+    /** Starts the screen with the intent its caller built (a plain one when null). */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+    }
+
+    public static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, and returns the view showing it. */
+    public static View waitFor(Activity activity, String text) {
+        TestHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the row that shows the text, as a finger on it would: its nearest view that listens. */
+    public static void clickRow(Activity activity, String text) {
+        View view = waitFor(activity, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+}
