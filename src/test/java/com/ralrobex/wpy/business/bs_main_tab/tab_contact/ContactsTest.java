@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.Screens;
+import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.ContactItemActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.MyItemContentActivity;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 /** The contact screens, started with their callers' extras, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,18 +128,23 @@ public class ContactsTest {
     }
 
     @Test
-    public void myGroupsAndTheAdminsListComeFromTheServer() {
+    public void myGroupsOpenTheirChatAndTheAdminsTheirCards() {
         Activity groups = open(ContactListActivity.class, "KEY_IS_TYPE", "KEY_IS_TYPE_GROUP");
-        waitFor(groups, "Northwind all hands");
         waitFor(groups, "9人");
+        clickRow(groups, "Northwind all hands");
+        Uri chat = shadowOf(groups).getNextStartedActivity().getData();
+        assertEquals("group", chat.getLastPathSegment());
+        assertEquals("Northwind all hands", chat.getQueryParameter("title"));
+
         Activity admins = open(ContactListActivity.class, "KEY_IS_TYPE", "KEY_IS_TYPE_ADMIN");
         waitFor(admins, "Ada Lin");
-        waitFor(admins, "Bo Chen");
         assertEquals(null, find(admins.getWindow().getDecorView(), "Cai Wu"));
+        clickRow(admins, "Bo Chen");
+        waitFor(admins, "13800000002");
     }
 
     @Test
-    public void contactSearchShowsTheMatchAfterTheTypingPauseOrSaysNothingMatched() {
+    public void searchShowsTheMatchesAfterTheTypingPauseOrSaysNothingMatched() {
         Activity activity = open(SearchHomeActivty.class, "TYPE", "CONTACT");
         EditText edit = activity.findViewById(R.id.iv_search_edit);
         edit.setText("Bo");
@@ -142,5 +153,21 @@ public class ContactsTest {
         edit.setText("Zed");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         waitFor(activity, "未搜到与Zed相关信息");
+
+        // The home search also looks through the chat records, once the main screen has connected the IM.
+        start(TabActivity.class, null);
+        TestHost.waitFor(() -> RongIMClient.getInstance().getCurrentUserId() != null);
+        Message message = Message.obtain("u2", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Lunch at noon?"));
+        message.setSenderUserId("u2");
+        RongIMClient.getInstance().saveMessage(message);
+        Activity home = open(SearchHomeActivty.class, "TYPE", "HOME");
+        ((EditText) home.findViewById(R.id.iv_search_edit)).setText("Lunch");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        waitFor(home, "Bo Chen");
+        clickRow(home, "Lunch at noon?");
+        TestHost.waitFor(() -> {
+            Intent chat = shadowOf(home).getNextStartedActivity();
+            return chat != null && "u2".equals(chat.getData().getQueryParameter("targetId"));
+        });
     }
 }
