@@ -6,7 +6,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongExtensionManager {
-    private static final RongExtensionManager INSTANCE = new RongExtensionManager();
+    private static RongExtensionManager INSTANCE = new RongExtensionManager();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongExtensionManager();
+    }
 
     private final List<IExtensionModule> modules = new CopyOnWriteArrayList<>();
 

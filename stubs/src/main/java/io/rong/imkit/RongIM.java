@@ -18,6 +18,7 @@ import android.view.View;
 import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIConversation;
+import io.rong.imkit.mention.RongMentionManager;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.imlib.IRongCallback;
@@ -89,7 +90,15 @@ public class RongIM {
         boolean onMessageLongClick(Context context, View view, Message message);
     }
 
-    private static final RongIM INSTANCE = new RongIM();
+    private static RongIM INSTANCE = new RongIM();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongIM();
+        templates.clear();
+        conversationListBehaviorListener = null;
+        conversationClickListener = null;
+    }
     private static final Map<Class<?>, IContainerItemProvider.MessageProvider<?>> templates = new HashMap<>();
     private static ConversationListBehaviorListener conversationListBehaviorListener;
     private static ConversationClickListener conversationClickListener;
@@ -111,6 +120,12 @@ public class RongIM {
     }
 
     public static void init(Context context, String key, boolean enablePush) {
+        RongIMClient.reset();
+        reset();
+        RongExtensionManager.reset();
+        RongMessageItemLongClickActionManager.reset();
+        RongUserInfoManager.reset();
+        RongMentionManager.reset();
         RongContext.init(context);
         for (Class<? extends MessageContent> type : Arrays.asList(TextMessage.class, ImageMessage.class,
                 FileMessage.class, CommandNotificationMessage.class, RecallNotificationMessage.class,

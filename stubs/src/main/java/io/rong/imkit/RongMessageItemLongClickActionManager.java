@@ -18,7 +18,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongMessageItemLongClickActionManager {
-    private static final RongMessageItemLongClickActionManager INSTANCE = new RongMessageItemLongClickActionManager();
+    private static RongMessageItemLongClickActionManager INSTANCE = new RongMessageItemLongClickActionManager();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongMessageItemLongClickActionManager();
+    }
 
     private final List<MessageItemLongClickAction> actions = new CopyOnWriteArrayList<>();
 

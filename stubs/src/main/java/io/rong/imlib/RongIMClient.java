@@ -101,7 +101,12 @@ public class RongIMClient {
         int nextMessageId = 1;
     }
 
-    private static final RongIMClient INSTANCE = new RongIMClient();
+    private static RongIMClient INSTANCE = new RongIMClient();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongIMClient();
+    }
     private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
 
     private final Map<String, UserStore> stores = new HashMap<>();

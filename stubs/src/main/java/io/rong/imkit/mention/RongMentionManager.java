@@ -17,7 +17,12 @@ import java.util.List;
 import java.util.Map;
 
 public class RongMentionManager {
-    private static final RongMentionManager INSTANCE = new RongMentionManager();
+    private static RongMentionManager INSTANCE = new RongMentionManager();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongMentionManager();
+    }
 
     private IMentionedInputListener mentionedInputListener;
     private EditText editText;

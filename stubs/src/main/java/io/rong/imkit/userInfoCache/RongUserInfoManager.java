@@ -10,7 +10,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RongUserInfoManager {
-    private static final RongUserInfoManager INSTANCE = new RongUserInfoManager();
+    private static RongUserInfoManager INSTANCE = new RongUserInfoManager();
+
+    /** A new process (RongIM.init) starts with nothing in memory. */
+    public static void reset() {
+        INSTANCE = new RongUserInfoManager();
+    }
 
     private final Map<String, UserInfo> users = new ConcurrentHashMap<>();
     private final Map<String, Group> groups = new ConcurrentHashMap<>();

@@ -115,7 +115,7 @@ public class PersonalInfoTest {
         assertEquals("当前身份：管理员", ((TextView) status.findViewById(R.id.tvSwitchStatus)).getText().toString());
         status.findViewById(R.id.btnSwitchStatus).performClick();
         TestHost.waitFor(() -> "u10".equals(MmkvKtxKt.getString(MmkvKtx.USER_ID)));
-        assertTrue(MmkvKtxKt.getString(MmkvKtx.RONG_TOKEN).startsWith("im-u10-"));
+        assertTrue(MmkvKtxKt.getString(MmkvKtx.RONG_TOKEN).startsWith("u10@"));
         TestHost.waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && TabActivity.class.getName().equals(next.getComponent().getClassName());
