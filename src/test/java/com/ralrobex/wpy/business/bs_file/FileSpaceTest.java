@@ -1,0 +1,234 @@
+package com.ralrobex.wpy.business.bs_file;
+
+import android.app.Activity;
+import android.widget.EditText;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
+import com.pelvetix.latte_ui.basedialog.utils.FileDialog;
+import com.ralrobex.wpy.business.bs_file.fragment.FileDelegate;
+import com.ralrobex.wpy.utils.dialog.EditDialog;
+import com.ralrobex.wpy.utils.dialog.FileDialogMore;
+import com.ralrobex.wpy.utils.dialog.UpdateFolderSelect;
+import org.robolectric.shadows.ShadowToast;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvetix.latte_core.TestHost;
+import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
+import com.ralrobex.wpy.stub.server.ApiServer;
+import com.ralrobex.wpy.utils.even.EvenFileMessage;
+import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The file space: my files, a folder's list, new folder, rename, move, delete, save, search, upload. */
+@RunWith(RobolectricTestRunner.class)
+public class FileSpaceTest {
+    private static final ApiServer server = new ApiServer();
+    private static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        url = server.start();
+        System.setProperty("wpy.api.host", url);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Signs the user in at the server and keeps the token as the login screen does. */
+    static void signIn(String mobile) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.parse("application/json");
+        client.newCall(new Request.Builder().url(url + "sys/login/svc").post(RequestBody.create("{\"mobile\":\"" + mobile + "\"}", json)).build()).execute().close();
+        String body = client.newCall(new Request.Builder().url(url + "sys/login")
+                .post(RequestBody.create("{\"mobile\":\"" + mobile + "\",\"code\":\"" + server.smsCode(mobile) + "\"}", json)).build()).execute().body().string();
+        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
+        MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
+    }
+
+    /** Waits with the clock running (the screens post delayed work), laying the list out each time. */
+    static void until(View list, java.util.function.BooleanSupplier condition) {
+        TestHost.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 20000);
+            return condition.getAsBoolean();
+        });
+    }
+
+    static String rows(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_file_name);
+            names.append(name == null ? "?" : name.getText()).append(';');
+        }
+        return names.toString();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    static <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Leaves the screens opened, as the user does (they reset the shared file model). */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+    }
+
+    /** The dialog of this class shown anywhere in the activity (its own or a fragment's manager). */
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        java.util.ArrayDeque<FragmentManager> managers = new java.util.ArrayDeque<>();
+        managers.add(activity.getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment fragment : managers.poll().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+                if (fragment.isAdded()) managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+
+    static View click(FragmentActivity activity, Class<? extends DialogFragment> type, int id) {
+        until(activity.getWindow().getDecorView(), () -> shown(activity, type) != null);
+        View view = shown(activity, type).getView().findViewById(id);
+        view.performClick();
+        return view;
+    }
+
+    /** Types the name into the name dialog and confirms it. */
+    static void name(FragmentActivity activity, String text) {
+        until(activity.getWindow().getDecorView(), () -> shown(activity, EditDialog.class) != null);
+        ((EditText) shown(activity, EditDialog.class).getView().findViewById(R.id.editFolderName)).setText(text);
+        click(activity, EditDialog.class, R.id.tv_dialog_confirm);
+    }
+
+    /** My files lists the space; tapping it opens the file space at its root, as from the My tab. */
+    static FragmentActivity openSpace(String mobile, String list) throws Exception {
+        signIn(mobile);
+        EventBus.getDefault().postSticky(new EvenFileMessage(EvenTypeEnum.FILE_DEFAULT));
+        MyFileActivity my = open(Robolectric.buildActivity(MyFileActivity.class));
+        RecyclerView spaces = my.findViewById(R.id.rvMyFile);
+        until(spaces, () -> spaces.getChildCount() == 1);
+        spaces.getChildAt(0).performClick();
+        FragmentActivity files = open(Robolectric.buildActivity(FileActivity.class, shadowOf(my).getNextStartedActivity()));
+        RecyclerView rows = files.findViewById(R.id.rv_file_list);
+        until(rows, () -> rows(rows).equals(list));
+        return files;
+    }
+
+    static RecyclerView list(FragmentActivity files) {
+        RecyclerView shown = null;
+        for (Fragment fragment : files.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FileDelegate && fragment.isVisible()) shown = fragment.getView().findViewById(R.id.rv_file_list);
+        }
+        return shown;
+    }
+
+    static View row(FragmentActivity files, String name) {
+        until(files.getWindow().getDecorView(), () -> list(files) != null && rows(list(files)).contains(name + ";"));
+        RecyclerView list = list(files);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_file_name)).getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " not in " + rows(list));
+    }
+
+    static void listShows(FragmentActivity files, String names) {
+        try {
+            until(files.getWindow().getDecorView(), () -> list(files) != null && rows(list(files)).equals(names));
+        } catch (AssertionError e) {
+            throw new AssertionError("shows " + (list(files) == null ? null : rows(list(files))) + " " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void mySpaceListsItsFoldersAndAFolderOpensInside() throws Exception {
+        FragmentActivity files = openSpace("13800000003", "Designs;");
+        row(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
+        listShows(files, "login-notes.txt;");
+    }
+
+    @Test
+    public void aNewFolderIsMadeAndAFolderMovedIntoIt() throws Exception {
+        FragmentActivity files = openSpace("13800000004", "");
+        files.findViewById(R.id.faButton).performClick();
+        click(files, FileDialogMore.class, R.id.tvCreateFolder);
+        name(files, "Archive");
+        listShows(files, "Archive;");
+        files.findViewById(R.id.faButton).performClick();
+        click(files, FileDialogMore.class, R.id.tvCreateFolder);
+        name(files, "Old");
+        listShows(files, "Archive;Old;");
+        row(files, "Old").findViewById(R.id.img_file_choose).performClick();
+        until(files.getWindow().getDecorView(), () -> shown(files, UpdateFolderSelect.class) != null
+                && ((ListView) shown(files, UpdateFolderSelect.class).getView().findViewById(R.id.lvFolder)).getCount() == 2);
+        ListView folders = shown(files, UpdateFolderSelect.class).getView().findViewById(R.id.lvFolder);
+        folders.performItemClick(null, 1, 1);
+        listShows(files, "Archive;");
+        row(files, "Archive").findViewById(R.id.ln_file_item_list).performClick();
+        listShows(files, "Old;");
+    }
+
+    @Test
+    public void aFileIsRenamedThenDeleted() throws Exception {
+        FragmentActivity files = openSpace("13800000001", "Reports;readme.txt;");
+        row(files, "readme.txt").findViewById(R.id.img_file_choose).performClick();
+        click(files, FileDialog.class, R.id.tv_img_update);
+        name(files, "notes.txt");
+        listShows(files, "Reports;notes.txt;");
+        // Select mode: pick the file, delete, confirm.
+        files.findViewById(R.id.tv_file_save).performClick();
+        row(files, "notes.txt").findViewById(R.id.ln_file_item_list).performClick();
+        files.findViewById(R.id.tv_file_delegate).performClick();
+        click(files, AskDialog.class, R.id.tv_dialog_confirm);
+        listShows(files, "Reports;");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingWithNothingChosenIsRefused() throws Exception {
+        FragmentActivity files = openSpace("13800000003", "Designs;");
+        files.findViewById(R.id.tv_file_save).performClick();
+        files.findViewById(R.id.tv_file_delegate).performClick();
+        assertEquals("未选择任何文件", ShadowToast.getTextOfLatestToast());
+    }
+}
