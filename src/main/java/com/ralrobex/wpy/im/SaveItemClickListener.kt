@@ -41,7 +41,7 @@ object SaveItemClickListener : MessageItemLongClickAction.MessageItemLongClickLi
                 // name is used.
                 val index: Int = name.lastIndexOf("/") + 1
                 val fileName: String = name.substring(index)
-                EventBus.getDefault().post(
+                EventBus.getDefault().postSticky(
                     EvenFileMessage(
                         EvenTypeEnum.FILE_SAVE,
                         fileUrl,
@@ -82,7 +82,7 @@ object SaveItemClickListener : MessageItemLongClickAction.MessageItemLongClickLi
 
                 // This branch posts the event without url or name; the receiver must read them
                 // from FileActivityModel.
-                EventBus.getDefault().post(
+                EventBus.getDefault().postSticky(
                     EvenFileMessage(
                         EvenTypeEnum.FILE_SAVE
                     )
@@ -109,7 +109,7 @@ object SaveItemClickListener : MessageItemLongClickAction.MessageItemLongClickLi
             // For a URI ending in ".../abc.jpg" this gives "abc.jpg".
             val index: Int = fileUriString.lastIndexOf("/") + 1
             val fileName = fileUriString.substring(index)
-            EventBus.getDefault().post(
+            EventBus.getDefault().postSticky(
                 EvenFileMessage(
                     EvenTypeEnum.FILE_SAVE,
                     fileUrl,

@@ -1,6 +1,21 @@
 package com.ralrobex.wpy.business.bs_file;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import com.ralrobex.wpy.business.bs_file.search.FileSearchActivity;
+import com.ralrobex.wpy.business.bs_file.upload.FileUploadActivity;
+import com.ralrobex.wpy.im.SaveItemClickListener;
+import io.rong.imkit.model.UIMessage;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.FileMessage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import me.rosuh.filepicker.config.FilePickerManager;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,15 +158,20 @@ public class FileSpaceTest {
 
     /** My files lists the space; tapping it opens the file space at its root, as from the My tab. */
     static FragmentActivity openSpace(String mobile, String list) throws Exception {
-        signIn(mobile);
+        // As the My tab starts it.
         EventBus.getDefault().postSticky(new EvenFileMessage(EvenTypeEnum.FILE_DEFAULT));
-        MyFileActivity my = open(Robolectric.buildActivity(MyFileActivity.class));
+        return openSpace(mobile, null, list);
+    }
+
+    static FragmentActivity openSpace(String mobile, Intent start, String list) throws Exception {
+        signIn(mobile);
+        MyFileActivity my = open(Robolectric.buildActivity(MyFileActivity.class, start));
         RecyclerView spaces = my.findViewById(R.id.rvMyFile);
         until(spaces, () -> spaces.getChildCount() == 1);
         spaces.getChildAt(0).performClick();
         FragmentActivity files = open(Robolectric.buildActivity(FileActivity.class, shadowOf(my).getNextStartedActivity()));
         RecyclerView rows = files.findViewById(R.id.rv_file_list);
-        until(rows, () -> rows(rows).equals(list));
+        until(rows, () -> rows.getAdapter() != null && rows(rows).equals(list));
         return files;
     }
 
@@ -230,5 +250,71 @@ public class FileSpaceTest {
         files.findViewById(R.id.tv_file_save).performClick();
         files.findViewById(R.id.tv_file_delegate).performClick();
         assertEquals("未选择任何文件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickedFileIsUploadedIntoTheFolderAndListed() throws Exception {
+        FragmentActivity files = openSpace("13800000005", "");
+        File picked = new File(files.getFilesDir(), "plan.txt");
+        Files.write(picked.toPath(), "week plan".getBytes());
+        files.findViewById(R.id.faButton).performClick();
+        click(files, FileDialogMore.class, R.id.rvUploadFile);
+        // The file picker answers with the chosen path.
+        Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
+        FilePickerManager.INSTANCE.saveData(Collections.singletonList(picked.getPath()));
+        shadowOf(files).receiveResult(picker, Activity.RESULT_OK, null);
+        listShows(files, "plan.txt;");
+    }
+
+    @Test
+    public void aRefusedUploadStaysInTheUploadListUntilRetried() throws Exception {
+        FragmentActivity files = openSpace("13800000006", "");
+        File picked = new File(files.getFilesDir(), "draft.txt");
+        Files.write(picked.toPath(), "draft".getBytes());
+        // Signed in as another user meanwhile, the server refuses the upload into this space.
+        signIn("13800000008");
+        files.findViewById(R.id.faButton).performClick();
+        click(files, FileDialogMore.class, R.id.rvUploadFile);
+        Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
+        FilePickerManager.INSTANCE.saveData(Collections.singletonList(picked.getPath()));
+        shadowOf(files).receiveResult(picker, Activity.RESULT_OK, null);
+        files.findViewById(R.id.rlUpload).performClick();
+        FragmentActivity uploads = open(Robolectric.buildActivity(FileUploadActivity.class, shadowOf(files).getNextStartedActivity()));
+        RecyclerView tasks = uploads.findViewById(R.id.rvUpload);
+        until(tasks, () -> tasks.getChildCount() == 1 && tasks.getChildAt(0).findViewById(R.id.tvUploadFail).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) files.findViewById(R.id.tvRightSum)).getText().toString());
+        signIn("13800000006");
+        tasks.getChildAt(0).findViewById(R.id.tvUploadRetry).performClick();
+        until(tasks, () -> tasks.getChildCount() == 0);
+        listShows(files, "draft.txt;");
+    }
+
+    @Test
+    public void searchFindsFilesInTheSpace() throws Exception {
+        FragmentActivity files = openSpace("13800000003", "Designs;");
+        files.findViewById(R.id.linearLayout1).performClick();
+        FragmentActivity search = open(Robolectric.buildActivity(FileSearchActivity.class, shadowOf(files).getNextStartedActivity()));
+        ((EditText) search.findViewById(R.id.iv_search_edit)).setText("NOTES");
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        until(found, () -> rows(found).equals("login-notes.txt;"));
+    }
+
+    @Test
+    public void aFileFromAChatIsSavedIntoAChosenFolder() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("fileId", "c2");
+        record.addProperty("name", "q1-report.txt");
+        FileMessage content = FileMessage.obtain(Uri.parse(url + "file/content/c2"));
+        content.setExtra(record.toString());
+        Application app = RuntimeEnvironment.getApplication();
+        // Saving shows only the folders; the file goes into the folder shown.
+        SaveItemClickListener.INSTANCE.onMessageItemLongClick(app,
+                UIMessage.obtain(Message.obtain("u1", Conversation.ConversationType.PRIVATE, content)));
+        FragmentActivity files = openSpace("13800000007", shadowOf(app).getNextStartedActivity(), "");
+        files.findViewById(R.id.tv_file_save).performClick();
+        until(files.getWindow().getDecorView(), files::isFinishing);
+        assertEquals("保存文件成功", ShadowToast.getTextOfLatestToast());
+        closeScreens();
+        openSpace("13800000007", "q1-report.txt;");
     }
 }

@@ -140,8 +140,8 @@ class TabPersonalFragment: BaseVMFragment<TabMyViewModel>() ,View.OnClickListene
             intent.putExtra("STATUS", identity)
             requireActivity().startActivity(intent)
         } else if (v == requireView().findViewById<RelativeLayout>(R.id.rl_file)) {
-            // The FILE_DEFAULT event is posted before MyFileActivity is started.
-            EventBus.getDefault().post(EvenFileMessage(EvenTypeEnum.FILE_DEFAULT))
+            // The FILE_DEFAULT event is posted (sticky) before MyFileActivity is started, for the FileActivity it opens.
+            EventBus.getDefault().postSticky(EvenFileMessage(EvenTypeEnum.FILE_DEFAULT))
             val intent = Intent(requireActivity(), MyFileActivity::class.java)
             requireActivity().startActivity(intent)
         } else if (v == requireView().findViewById<RelativeLayout>(R.id.rl_guide)) {
