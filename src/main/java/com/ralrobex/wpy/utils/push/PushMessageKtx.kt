@@ -28,7 +28,7 @@ fun Context.pushNotificationArrived(message: String):Boolean {
                         startActivity(getIntent(LoginActivity::class.java).apply {
                             // CLEAR_TOP with SINGLE_TOP reuses a running LoginActivity instead of
                             // stacking a new one.
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         })
                         return@pushNotificationArrived false
@@ -72,7 +72,7 @@ fun Context.pushNotificationOnclick(message: String):Boolean {
                 }else if(b.rc.conversationType== Conversation.ConversationType.PRIVATE.value.toString()){
                     LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java).postValue(PushKtx(Conversation.ConversationType.PRIVATE,b.fromUserName,b.fromUserId))
                 }
-                intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(intent)
                 // False is returned only when a screen was opened.

@@ -86,6 +86,11 @@ public class FileSpaceTest {
 
     /** Signs the user in at the server and keeps the token as the login screen does. */
     static void signIn(String mobile) throws Exception {
+        signIn(server, mobile);
+    }
+
+    public static void signIn(ApiServer server, String mobile) throws Exception {
+        String url = server.baseUrl();
         OkHttpClient client = new OkHttpClient();
         MediaType json = MediaType.parse("application/json");
         client.newCall(new Request.Builder().url(url + "sys/login/svc").post(RequestBody.create("{\"mobile\":\"" + mobile + "\"}", json)).build()).execute().close();
@@ -94,6 +99,7 @@ public class FileSpaceTest {
         JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
         MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
+        MmkvKtxKt.putString(MmkvKtx.OAUH_TOKEN, data.get("oauthToken").getAsString());
     }
 
     /** Waits with the clock running (the screens post delayed work), laying the list out each time. */

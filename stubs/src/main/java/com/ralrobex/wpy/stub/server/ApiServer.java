@@ -146,6 +146,11 @@ public class ApiServer {
         return state.locations.get(userId);
     }
 
+    /** The push device this user registered last (sys/push/change/device: deviceType, deviceToken), or null. */
+    public JsonObject device(String userId) {
+        return state.devices.get(userId);
+    }
+
     /** A route that needs the user token (header "token"); method "ANY" takes every method. */
     void route(String method, String path, Handler handler) {
         routes.put(path, new Route(method, false, handler));
