@@ -1,6 +1,10 @@
 package com.ralrobex.wpy.business.bs_file;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import com.ralrobex.wpy.business.bs_select.SelectActivity;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -100,6 +104,7 @@ public class FileSpaceTest {
         MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
         MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
         MmkvKtxKt.putString(MmkvKtx.OAUH_TOKEN, data.get("oauthToken").getAsString());
+        RongIM.connect(data.get("rongCloudToken").getAsString(), null);
     }
 
     /** Waits with the clock running (the screens post delayed work), laying the list out each time. */
@@ -322,5 +327,56 @@ public class FileSpaceTest {
         assertEquals("保存文件成功", ShadowToast.getTextOfLatestToast());
         closeScreens();
         openSpace("13800000007", "q1-report.txt;");
+    }
+
+    /** The row showing this text (in a list anywhere on screen), once it is there. */
+    static View rowWith(Activity activity, String text) {
+        View screen = activity.getWindow().getDecorView();
+        View[] found = new View[1];
+        until(screen, () -> (found[0] = find(screen, text)) != null);
+        View row = found[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenFileIsForwardedToAColleague() throws Exception {
+        FragmentActivity files = openSpace("13800000003", "Designs;");
+        row(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
+        listShows(files, "login-notes.txt;");
+        files.findViewById(R.id.tv_file_save).performClick();
+        row(files, "login-notes.txt").findViewById(R.id.ln_file_item_list).performClick();
+        files.findViewById(R.id.tv_file_farward).performClick();
+        FragmentActivity select = open(Robolectric.buildActivity(SelectActivity.class, shadowOf(files).getNextStartedActivity()));
+        select.findViewById(R.id.li_contact_new_chat).performClick();
+        rowWith(select, "Ada Lin").findViewById(R.id.rl_contact_dept).performClick();
+        select.findViewById(R.id.tv_ensure).performClick();
+        until(files.getWindow().getDecorView(), select::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        Object[] latest = new Object[1];
+        until(select.getWindow().getDecorView(), () -> {
+            RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, "u1", new RongIMClient.ResultCallback<Conversation>() {
+                @Override
+                public void onSuccess(Conversation conversation) {
+                    latest[0] = conversation == null ? null : conversation.getLatestMessage();
+                }
+
+                @Override
+                public void onError(RongIMClient.ErrorCode errorCode) {
+                }
+            });
+            return latest[0] instanceof FileMessage;
+        });
+        assertEquals("login-notes.txt", ((FileMessage) latest[0]).getName());
     }
 }
