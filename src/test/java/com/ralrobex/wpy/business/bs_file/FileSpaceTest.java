@@ -108,7 +108,7 @@ public class FileSpaceTest {
     }
 
     /** Waits with the clock running (the screens post delayed work), laying the list out each time. */
-    static void until(View list, java.util.function.BooleanSupplier condition) {
+    public static void until(View list, java.util.function.BooleanSupplier condition) {
         TestHost.waitFor(() -> {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -330,7 +330,7 @@ public class FileSpaceTest {
     }
 
     /** The row showing this text (in a list anywhere on screen), once it is there. */
-    static View rowWith(Activity activity, String text) {
+    public static View rowWith(Activity activity, String text) {
         View screen = activity.getWindow().getDecorView();
         View[] found = new View[1];
         until(screen, () -> (found[0] = find(screen, text)) != null);
