@@ -31,6 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /** The choosers a web page starts: departments (answer on WEB_SELECT_DEPTS) and a task's users (KEY_WEB_SELECT_TASK_USERS). */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
+@org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
 public class WebChooserTest {
     private static final ApiServer server = new ApiServer();
 

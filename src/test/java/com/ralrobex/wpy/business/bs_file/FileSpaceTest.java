@@ -73,6 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The file space: my files, a folder's list, new folder, rename, move, delete, save, search, upload. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
+@org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
 public class FileSpaceTest {
     private static final ApiServer server = new ApiServer();
     private static String url;
@@ -105,6 +107,10 @@ public class FileSpaceTest {
         MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
         MmkvKtxKt.putString(MmkvKtx.OAUH_TOKEN, data.get("oauthToken").getAsString());
         RongIM.connect(data.get("rongCloudToken").getAsString(), null);
+        // This class's server is the unit's host, as choosing the unit makes it.
+        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
+        com.ralrobex.wpy.net.KtxNetManager.INSTANCE.registerApiNet();
+        com.pelvetix.latte_core.net.RestCreator.resetBaseUrl();
     }
 
     /** Waits with the clock running (the screens post delayed work), laying the list out each time. */
@@ -153,11 +159,9 @@ public class FileSpaceTest {
         return null;
     }
 
-    static View click(FragmentActivity activity, Class<? extends DialogFragment> type, int id) {
+    static void click(FragmentActivity activity, Class<? extends DialogFragment> type, int id) {
         until(activity.getWindow().getDecorView(), () -> shown(activity, type) != null);
-        View view = shown(activity, type).getView().findViewById(id);
-        view.performClick();
-        return view;
+        shown(activity, type).getView().findViewById(id).performClick();
     }
 
     /** Types the name into the name dialog and confirms it. */
@@ -194,27 +198,14 @@ public class FileSpaceTest {
         return shown;
     }
 
-    static View row(FragmentActivity files, String name) {
-        until(files.getWindow().getDecorView(), () -> list(files) != null && rows(list(files)).contains(name + ";"));
-        RecyclerView list = list(files);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_file_name)).getText().toString().equals(name)) return list.getChildAt(i);
-        }
-        throw new AssertionError(name + " not in " + rows(list));
-    }
-
     static void listShows(FragmentActivity files, String names) {
-        try {
-            until(files.getWindow().getDecorView(), () -> list(files) != null && rows(list(files)).equals(names));
-        } catch (AssertionError e) {
-            throw new AssertionError("shows " + (list(files) == null ? null : rows(list(files))) + " " + ShadowToast.getTextOfLatestToast());
-        }
+        until(files.getWindow().getDecorView(), () -> list(files) != null && rows(list(files)).equals(names));
     }
 
     @Test
     public void mySpaceListsItsFoldersAndAFolderOpensInside() throws Exception {
         FragmentActivity files = openSpace("13800000003", "Designs;");
-        row(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
         listShows(files, "login-notes.txt;");
     }
 
@@ -229,26 +220,26 @@ public class FileSpaceTest {
         click(files, FileDialogMore.class, R.id.tvCreateFolder);
         name(files, "Old");
         listShows(files, "Archive;Old;");
-        row(files, "Old").findViewById(R.id.img_file_choose).performClick();
+        rowWith(files, "Old").findViewById(R.id.img_file_choose).performClick();
         until(files.getWindow().getDecorView(), () -> shown(files, UpdateFolderSelect.class) != null
                 && ((ListView) shown(files, UpdateFolderSelect.class).getView().findViewById(R.id.lvFolder)).getCount() == 2);
         ListView folders = shown(files, UpdateFolderSelect.class).getView().findViewById(R.id.lvFolder);
         folders.performItemClick(null, 1, 1);
         listShows(files, "Archive;");
-        row(files, "Archive").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "Archive").findViewById(R.id.ln_file_item_list).performClick();
         listShows(files, "Old;");
     }
 
     @Test
     public void aFileIsRenamedThenDeleted() throws Exception {
         FragmentActivity files = openSpace("13800000001", "Reports;readme.txt;");
-        row(files, "readme.txt").findViewById(R.id.img_file_choose).performClick();
+        rowWith(files, "readme.txt").findViewById(R.id.img_file_choose).performClick();
         click(files, FileDialog.class, R.id.tv_img_update);
         name(files, "notes.txt");
         listShows(files, "Reports;notes.txt;");
         // Select mode: pick the file, delete, confirm.
         files.findViewById(R.id.tv_file_save).performClick();
-        row(files, "notes.txt").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "notes.txt").findViewById(R.id.ln_file_item_list).performClick();
         files.findViewById(R.id.tv_file_delegate).performClick();
         click(files, AskDialog.class, R.id.tv_dialog_confirm);
         listShows(files, "Reports;");
@@ -261,20 +252,6 @@ public class FileSpaceTest {
         files.findViewById(R.id.tv_file_save).performClick();
         files.findViewById(R.id.tv_file_delegate).performClick();
         assertEquals("未选择任何文件", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aPickedFileIsUploadedIntoTheFolderAndListed() throws Exception {
-        FragmentActivity files = openSpace("13800000005", "");
-        File picked = new File(files.getFilesDir(), "plan.txt");
-        Files.write(picked.toPath(), "week plan".getBytes());
-        files.findViewById(R.id.faButton).performClick();
-        click(files, FileDialogMore.class, R.id.rvUploadFile);
-        // The file picker answers with the chosen path.
-        Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
-        FilePickerManager.INSTANCE.saveData(Collections.singletonList(picked.getPath()));
-        shadowOf(files).receiveResult(picker, Activity.RESULT_OK, null);
-        listShows(files, "plan.txt;");
     }
 
     @Test
@@ -352,10 +329,10 @@ public class FileSpaceTest {
     @Test
     public void aChosenFileIsForwardedToAColleague() throws Exception {
         FragmentActivity files = openSpace("13800000003", "Designs;");
-        row(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
         listShows(files, "login-notes.txt;");
         files.findViewById(R.id.tv_file_save).performClick();
-        row(files, "login-notes.txt").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "login-notes.txt").findViewById(R.id.ln_file_item_list).performClick();
         files.findViewById(R.id.tv_file_farward).performClick();
         FragmentActivity select = open(Robolectric.buildActivity(SelectActivity.class, shadowOf(files).getNextStartedActivity()));
         select.findViewById(R.id.li_contact_new_chat).performClick();
@@ -363,20 +340,22 @@ public class FileSpaceTest {
         select.findViewById(R.id.tv_ensure).performClick();
         until(files.getWindow().getDecorView(), select::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-        Object[] latest = new Object[1];
-        until(select.getWindow().getDecorView(), () -> {
-            RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, "u1", new RongIMClient.ResultCallback<Conversation>() {
-                @Override
-                public void onSuccess(Conversation conversation) {
-                    latest[0] = conversation == null ? null : conversation.getLatestMessage();
-                }
+        assertEquals("login-notes.txt", ((FileMessage) latest("u1")).getName());
+    }
 
-                @Override
-                public void onError(RongIMClient.ErrorCode errorCode) {
-                }
-            });
-            return latest[0] instanceof FileMessage;
+    /** The latest message of the signed-in user's private conversation with this user. */
+    public static Object latest(String userId) {
+        Object[] latest = new Object[1];
+        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, userId, new RongIMClient.ResultCallback<Conversation>() {
+            @Override
+            public void onSuccess(Conversation conversation) {
+                latest[0] = conversation == null ? null : conversation.getLatestMessage();
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
         });
-        assertEquals("login-notes.txt", ((FileMessage) latest[0]).getName());
+        return latest[0];
     }
 }

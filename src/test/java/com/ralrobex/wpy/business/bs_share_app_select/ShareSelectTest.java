@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A file another app opens with this one (ACTION_VIEW) goes to a chosen recent contact. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
+@org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
 public class ShareSelectTest {
     private static final ApiServer server = new ApiServer();
 
@@ -65,18 +67,7 @@ public class ShareSelectTest {
         share.findViewById(R.id.tv_enu).performClick();
         FileSpaceTest.until(share.getWindow().getDecorView(), share::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-        Object[] latest = new Object[1];
-        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, "u1", new RongIMClient.ResultCallback<Conversation>() {
-            @Override
-            public void onSuccess(Conversation conversation) {
-                latest[0] = conversation.getLatestMessage();
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        });
-        assertTrue(((FileMessage) latest[0]).getName().startsWith("minutes"));
+        assertTrue(((FileMessage) FileSpaceTest.latest("u1")).getName().startsWith("minutes"));
     }
 
     @Test

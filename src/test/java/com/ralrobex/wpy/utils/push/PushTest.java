@@ -37,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The push receivers and services, handed their SDK's callbacks. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
+@org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
 public class PushTest {
     private static final ApiServer server = new ApiServer();
 
