@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import com.pelvetix.latte_core.mvp.base.activity.ProxyActivity;
 import com.pelvetix.latte_core.mvp.view.LatteDelegate;
 
+import butterknife.internal.ClickDebounce;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -47,6 +49,7 @@ public final class TestHost {
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
     public static void waitFor(BooleanSupplier condition) {
+        ClickDebounce.rearm();
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
