@@ -34,6 +34,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,9 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The main screens after sign-in (TabActivity, the older EntranceActivity) and logout, against the REST
  * stand-in. Native graphics gives the class a sandbox of its own, so that the background work these
@@ -59,6 +64,21 @@ import io.rong.message.TextMessage;
 public class TabActivityTest {
     private static final ApiServer server = new ApiServer();
     private static String url;
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens left open would redraw into the next test. */
+    @After
+    public void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        opened.add(controller);
+        return controller.get();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -80,7 +100,7 @@ public class TabActivityTest {
         MmkvKtxKt.putString(MmkvKtx.WEB_URL, url + "front/c1/");
         MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
         TestHost.rootClass = LoginDelegate.class;
-        Activity login = Robolectric.buildActivity(TestHost.HostActivity.class).setup().get();
+        Activity login = open(TestHost.HostActivity.class);
         ((EditText) login.findViewById(R.id.editPhone)).setText("13800000001");
         View send = login.findViewById(R.id.tvCode);
         send.performClick();
@@ -91,7 +111,7 @@ public class TabActivityTest {
     }
 
     private static TabActivity openTab(int tabId) {
-        TabActivity activity = Robolectric.buildActivity(TabActivity.class).setup().get();
+        TabActivity activity = open(TabActivity.class);
         activity.findViewById(tabId).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -183,7 +203,7 @@ public class TabActivityTest {
 
     @Test
     public void entranceShowsTheBottomTabsAndSwitchesBetweenThem() {
-        EntranceActivity activity = Robolectric.buildActivity(EntranceActivity.class).setup().get();
+        EntranceActivity activity = open(EntranceActivity.class);
         ViewGroup bar = activity.findViewById(R.id.bottom_bar);
         ViewPager pager = activity.findViewById(R.id.vp_home);
         assertEquals(4, bar.getChildCount());
@@ -207,7 +227,7 @@ public class TabActivityTest {
 
     @Test
     public void logoutKeepsUnitPhoneAndPrivacyClearsTheSessionAndReturnsToLogin() {
-        EntranceActivity activity = Robolectric.buildActivity(EntranceActivity.class).setup().get();
+        EntranceActivity activity = open(EntranceActivity.class);
         ViewGroup bar = activity.findViewById(R.id.bottom_bar);
         bar.getChildAt(3).performClick();
         clickQuit(activity.findViewById(R.id.vp_home));
