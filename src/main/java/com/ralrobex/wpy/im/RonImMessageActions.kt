@@ -21,32 +21,21 @@ object RonImMessageActions {
      * 转发
      */
     @JvmStatic
-    fun shareAction(): MessageItemLongClickAction.Builder {
-        return MessageItemLongClickAction.Builder()
-            .title("转发")
-            .actionListener(ShareItemClickListener)
-            .showFilter(ShareFilter)
-    }
+    fun shareAction(): MessageItemLongClickAction.Builder = action("转发", ShareItemClickListener, ShareFilter)
 
     /**
      * 撤回
      */
     @JvmStatic
-    fun recallAction(): MessageItemLongClickAction.Builder {
-        return MessageItemLongClickAction.Builder()
-            .title("撤回")
-            .actionListener(RecallItemClickListener)
-            .showFilter(RecallFilter)
-    }
+    fun recallAction(): MessageItemLongClickAction.Builder = action("撤回", RecallItemClickListener, RecallFilter)
 
     /**
      * 保存到我的空间
      */
     @JvmStatic
-    fun saveAction(): MessageItemLongClickAction.Builder {
-        return MessageItemLongClickAction.Builder()
-            .title("保存")
-            .actionListener(SaveItemClickListener)
-            .showFilter(SaveFilter)
-    }
+    fun saveAction(): MessageItemLongClickAction.Builder = action("保存", SaveItemClickListener, SaveFilter)
+
+    private fun action(title: String, listener: MessageItemLongClickAction.MessageItemLongClickListener,
+                       filter: MessageItemLongClickAction.Filter) =
+        MessageItemLongClickAction.Builder().title(title).actionListener(listener).showFilter(filter)
 }
