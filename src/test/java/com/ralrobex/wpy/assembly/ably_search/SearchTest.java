@@ -1,6 +1,7 @@
 package com.ralrobex.wpy.assembly.ably_search;
 
 import static com.ralrobex.wpy.business.bs_group.GroupTest.clickRow;
+import static com.ralrobex.wpy.business.bs_group.GroupTest.list;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.open;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.row;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.signIn;
@@ -139,5 +140,24 @@ public class SearchTest {
 
         assertEquals("[g1]", SelectIShareModels.Builder().getItemGroup().toString());
         assertEquals("[u3]", SelectIShareModels.Builder().getItemUser().toString());
+    }
+
+    @Test
+    public void inviteSearchListsThePeopleWhenAGroupMatchesToo() throws Exception {
+        signIn("13800000003");
+        FragmentActivity activity = GroupTest.settings("g1");
+        list(activity, R.id.rv_group_settings).getChildAt(3).performClick();
+        FragmentActivity select = open(SelectActivity.class, started(activity));
+        select.findViewById(R.id.ll_search).performClick();
+        TestHost.waitFor(() -> select.findViewById(R.id.iv_search_edit) != null);
+        // "in" is in Ada Lin, Gao Ming and the group Northwind all hands.
+        type(select, R.id.iv_search_edit, "in");
+        TestHost.waitFor(() -> row(select, R.id.rv_search, "Ada Lin") != null);
+        assertEquals(2, list(select, R.id.rv_search).getChildCount());
+        assertTrue(clickRow(select, R.id.rv_search, "Gao Ming"));
+        select.findViewById(R.id.tv_ensure).performClick();
+
+        TestHost.waitFor(select::isFinishing);
+        TestHost.waitFor(() -> text(activity, R.id.tv_group_settings_member).equals("4人"));
     }
 }

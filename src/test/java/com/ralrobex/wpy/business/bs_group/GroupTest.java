@@ -150,7 +150,7 @@ public class GroupTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
-    private static RecyclerView list(Activity activity, int listId) {
+    public static RecyclerView list(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         if (list == null) return null;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));

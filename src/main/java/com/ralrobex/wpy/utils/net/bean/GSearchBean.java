@@ -3,8 +3,8 @@ package com.ralrobex.wpy.utils.net.bean;
 import java.util.List;
 
 /**
- * People and groups whose name holds the searched text (sys/orgframe/search); a person's entry has
- * the user fields, a group's the group fields. Searched with isDept, the entries are departments.
+ * People whose name holds the searched text (sys/orgframe/search). Searched with isDept, the
+ * entries are departments.
  */
 public class GSearchBean extends BaseDataBean {
     private List<DataBean> data;
@@ -19,9 +19,6 @@ public class GSearchBean extends BaseDataBean {
         private String userHeadUrl;
         private int level;
         private String tag;
-        private String groupChatId;
-        private String groupChatName;
-        private String groupChatHeadUrl;
         private String deptId;
         private String deptName;
         private int memCnt;
@@ -44,18 +41,6 @@ public class GSearchBean extends BaseDataBean {
 
         public String getTag() {
             return tag;
-        }
-
-        public String getGroupChatId() {
-            return groupChatId;
-        }
-
-        public String getGroupChatName() {
-            return groupChatName;
-        }
-
-        public String getGroupChatHeadUrl() {
-            return groupChatHeadUrl;
         }
 
         public String getDeptId() {

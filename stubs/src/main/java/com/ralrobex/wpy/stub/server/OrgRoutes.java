@@ -101,9 +101,8 @@ class OrgRoutes {
         };
         server.route("GET", "sys/orgframe/branch", branch);
         server.route("GET", "orgframe/branch", branch);
-        // People of the caller's unit whose name or mobile holds the text, then (unless only
-        // people are asked for with isPeople) the caller's groups whose name holds it; with isDept,
-        // the departments of the caller's unit whose name holds it instead.
+        // People of the caller's unit whose name or mobile holds the text; with isDept, the
+        // departments of the caller's unit whose name holds it instead.
         server.route("GET", "sys/orgframe/search", call -> {
             String content = call.required("content").toLowerCase();
             JsonObject me = state.user(call.userId);
@@ -119,14 +118,6 @@ class OrgRoutes {
             for (JsonObject user : state.allUsersUnder(text(state.unitOf(me), "rootDeptId"))) {
                 if (text(user, "userName").toLowerCase().contains(content) || text(user, "mobile").contains(content)) {
                     data.add(brief(user));
-                }
-            }
-            if (call.text("isPeople") == null) {
-                for (JsonObject group : state.groupsOf(call.userId)) {
-                    if (!text(group, "groupChatName").toLowerCase().contains(content)) continue;
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"groupChatId", "groupChatName", "groupChatHeadUrl"}) item.addProperty(key, text(group, key));
-                    data.add(item);
                 }
             }
             return data;
