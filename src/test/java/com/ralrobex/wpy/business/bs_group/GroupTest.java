@@ -2,6 +2,7 @@ package com.ralrobex.wpy.business.bs_group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.create.CreateGroupActivity;
 import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoActivity;
 import com.ralrobex.wpy.business.bs_group.groupvideo.IGroupVideoType;
+import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.im.KtxRongIM;
@@ -264,6 +266,18 @@ public class GroupTest {
 
         TestHost.waitFor(activity::isFinishing);
         assertEquals("u3", group("g1").get("ownerId").getAsString());
+    }
+
+    @Test
+    public void ownerDissolvesTheGroupAndReturnsToTheTabs() throws Exception {
+        signIn("13900000010");
+        FragmentActivity activity = settings("g3");
+        withText(activity.getWindow().getDecorView(), "解散群聊").performClick();
+        confirm(activity);
+
+        assertEquals(TabActivity.class.getName(), started(activity).getComponent().getClassName());
+        signIn("13900000011");
+        assertNull(group("g3"));
     }
 
     @Test

@@ -197,8 +197,9 @@ class OrgRoutes {
             data.addProperty("groupChatId", text(group, "groupChatId"));
             return data;
         });
+        // Dissolving leaves only the owner, whose quit (the app sends it next) removes the group.
         server.route("POST", "sys/groupchat/dissolve", call -> {
-            state.groups.remove(ownGroup(state, call));
+            setMembers(ownGroup(state, call), List.of(call.userId));
             return null;
         });
         server.route("POST", "sys/groupchat/transfer", call -> {
