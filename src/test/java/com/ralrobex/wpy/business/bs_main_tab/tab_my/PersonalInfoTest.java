@@ -105,6 +105,22 @@ public class PersonalInfoTest {
     }
 
     @Test
+    public void myNewNameShowsOnTheMeTab() {
+        Screens.signIn(server, url, "13900000011");
+        TabActivity tab = start(TabActivity.class, null);
+        tab.findViewById(R.id.tab_my).performClick();
+        waitFor(tab, "Jun Ma");
+        tab.findViewById(R.id.ll_my).performClick();
+        MyDetailActivity detail = start(MyDetailActivity.class, shadowOf(tab).getNextStartedActivity());
+        detail.findViewById(R.id.rlName).performClick();
+        MyUpdateActivity update = start(MyUpdateActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) update.findViewById(R.id.editUpdateName)).setText("Jun Mao");
+        update.findViewById(R.id.tv_save).performClick();
+        TestHost.waitFor(update::isFinishing);
+        waitFor(tab, "Jun Mao");
+    }
+
+    @Test
     public void switchingSignsInAsMyAccountInTheOtherUnit() {
         Screens.signIn(server, url, "13800000001");
         TabActivity tab = start(TabActivity.class, null);

@@ -10,7 +10,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Saves one field of my details; once the server took it, ("KEY_MY_UPDATE_ITEM", (key, value))
- * tells the details screen and closes the edit screen.
+ * tells the details screen and closes the edit screen, and a new name goes to the me tab
+ * ("KEY_MY_UPDATE_NAME").
  */
 class MyUpdateViewModel : BaseViewModel() {
 
@@ -22,6 +23,7 @@ class MyUpdateViewModel : BaseViewModel() {
                 )
             }?.let {
                 liveBus("KEY_MY_UPDATE_ITEM").postValue(Pair(key, value))
+                if (key == "name") liveBus("KEY_MY_UPDATE_NAME").postValue(value)
             }
         }
     }
