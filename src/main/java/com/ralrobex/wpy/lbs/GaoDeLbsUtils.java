@@ -28,7 +28,7 @@ public class GaoDeLbsUtils {
     }
 
     /**
-     * 初始化定位客户端；隐私政策未同意时定位SDK不可用，不再定位
+     * 初始化定位客户端；隐私政策未同意时定位SDK不可用，同意时（privacyConfirmListener）再初始化
      */
     public void init(Context context) {
         AMapLocationClient.updatePrivacyShow(context, true, true);

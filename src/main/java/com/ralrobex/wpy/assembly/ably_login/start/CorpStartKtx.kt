@@ -11,15 +11,17 @@ import com.pelnolin.ktx.ui.lastClickTime
 import com.ralrobex.wpy.R
 import com.ralrobex.wpy.im.MmkvKtx
 import com.ralrobex.wpy.im.putBoolean
+import com.ralrobex.wpy.lbs.GaoDeLbsUtils
 import com.ralrobex.wpy.utils.widget.TextClickableSpan
 import com.pelvetix.latte_ui.basedialog.utils.BaseFragDialog
 
 private const val PRIVACY_POLICY = "平台重视用户隐私并遵守隐私相法律法规，在使用平台前，请确保同意《平台隐私政策》"
 
-/** 同意隐私政策: remembered, so the dialog is not shown again. */
+/** 同意隐私政策: remembered, so the dialog is not shown again; the location client is set up again. */
 val privacyConfirmListener = object : BaseFragDialog.OnListener {
     override fun onClick(dialog: BaseFragDialog, v: View) {
         putBoolean(MmkvKtx.USER_PRIVACY, true)
+        GaoDeLbsUtils.Builder().init(v.context.applicationContext)
         dialog.dismiss()
     }
 }

@@ -12,10 +12,12 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.business.bs_main_tab.Screens;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -94,6 +96,16 @@ public class CorpDelegateTest {
 
         assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.USER_PRIVACY, false));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void agreeingOnTheFirstStartLetsTheFirstSessionReportItsLocation() {
+        FragmentActivity activity = launch();
+        ((AskDialog) find(activity, AskDialog.class)).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
+        Screens.signIn(server, url, "13900000011");
+        Robolectric.buildActivity(TabActivity.class).setup();
+
+        TestHost.waitFor(() -> server.location("u11") != null);
     }
 
     @Test
