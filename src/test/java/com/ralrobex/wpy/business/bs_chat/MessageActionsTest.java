@@ -66,6 +66,7 @@ public class MessageActionsTest extends ChatSession {
                 recent.getChildAt(i).findViewById(R.id.rl_contact_dept).performClick();
             }
         }
+        assertEquals("确定", ((TextView) select.findViewById(R.id.tv_ensure)).getText().toString());
         select.findViewById(R.id.tv_ensure).performClick();
         TestHost.waitFor(select::isFinishing);
         idle();
