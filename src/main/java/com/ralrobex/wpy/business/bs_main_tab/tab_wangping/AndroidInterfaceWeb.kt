@@ -1,6 +1,7 @@
 package com.ralrobex.wpy.business.bs_main_tab.tab_wangping
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,11 +11,16 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.just.agentweb.AgentWeb
 import com.pelnolin.ktx.bus.liveBus
+import com.ralrobex.wpy.business.bs_select_dept.SelectDeptActivity
+import com.ralrobex.wpy.business.bs_select_user.SelectUserActivity
+import com.ralrobex.wpy.utils.even.EvenShareConcatMessage
+import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**
- * The "wpy" object that the unit's web pages call: opening a next page (handed to [callback]) and
- * closing this one. A page opened with KEY_UPDATE asks the workbench tab to refresh when it closes.
+ * The "wpy" object that the unit's web pages call: opening a next page (handed to [callback]),
+ * the department and task-recipient choosers, and closing this one. A page opened with KEY_UPDATE asks the workbench tab to refresh when it closes.
  */
 class AndroidInterfaceWeb(
     private var agentWeb: AgentWeb?,
@@ -34,6 +40,23 @@ class AndroidInterfaceWeb(
     fun goNext(url: String?, header: String?) {
         handler.post {
             callback?.goNext(url, if (header.isNullOrEmpty()) JSONObject() else JSONObject(header))
+        }
+    }
+
+    /** Opens the department chooser with the page's chosen departments (JSON); it answers setChooseDepts. */
+    @JavascriptInterface
+    fun selectDepts(depts: String?) {
+        handler.post {
+            activity?.startActivity(Intent(activity, SelectDeptActivity::class.java).putExtra(SelectDeptActivity.KEY_DEPTS, depts))
+        }
+    }
+
+    /** Opens the recipient chooser with the page's task (JSON); it answers setRecipients. */
+    @JavascriptInterface
+    fun selectTaskUsers(task: String?) {
+        handler.post {
+            EventBus.getDefault().postSticky(EvenShareConcatMessage(EvenTypeEnum.SELECT_TASK_USER))
+            activity?.startActivity(Intent(activity, SelectUserActivity::class.java).putExtra(SelectUserActivity.KEY_INFO, task))
         }
     }
 

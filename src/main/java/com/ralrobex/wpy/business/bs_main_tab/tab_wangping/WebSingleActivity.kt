@@ -42,6 +42,8 @@ open class WebSingleActivity : BaseVmActivity<BaseViewModel>(), AndroidInterface
         if (nextUrl.isNullOrEmpty()) return
         Intent(this, WebSingleActivity::class.java).also {
             if ((this as Any) is Application) it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            it.putExtra(KEY_URL, nextUrl)
+            it.putExtra(KEY_HEADER, header.toString())
             startActivity(it)
         }
     }

@@ -196,7 +196,7 @@ public class PersonalInfoTest {
         assertEquals("https://docs.example/appuse/index.html", shadowOf(view).getLastLoadedUrl());
     }
 
-    private static WebView findWebView(View view) {
+    public static WebView findWebView(View view) {
         if (view instanceof WebView) return (WebView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             WebView found = findWebView(((ViewGroup) view).getChildAt(i));
