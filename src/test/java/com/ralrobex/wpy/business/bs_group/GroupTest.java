@@ -325,6 +325,23 @@ public class GroupTest {
     }
 
     @Test
+    public void theDepartmentTreeOpensAndPeopleOfTwoDepartmentsAreChosen() throws Exception {
+        signIn("13800000001");
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        FragmentActivity select = open(SelectActivity.class, null);
+        TestHost.waitFor(() -> clickRow(select, R.id.rv_contact, "Engineering"));
+        TestHost.waitFor(() -> row(select, R.id.rv_contact_deptUsers, "Bo Chen") != null);
+        row(select, R.id.rv_contact_deptUsers, "Bo Chen").findViewById(R.id.rl_head_click).performClick();
+        TestHost.waitFor(() -> clickRow(select, R.id.rv_contact_depts, "Mobile"));
+        TestHost.waitFor(() -> row(select, R.id.rv_contact_deptUsers, "Cai Wu") != null);
+        row(select, R.id.rv_contact_deptUsers, "Cai Wu").findViewById(R.id.rl_head_click).performClick();
+        select.findViewById(R.id.tv_ensure).performClick();
+        FragmentActivity create = open(CreateGroupActivity.class, started(select));
+        TestHost.waitFor(() -> text(create, R.id.tv_group_settings_member).equals("3人"));
+    }
+
+    @Test
     public void removingChosenPeopleDownToOneOpensAPrivateChatInstead() throws Exception {
         signIn("13800000001");
         FragmentActivity create = create("Cai Wu", "Gao Ming");

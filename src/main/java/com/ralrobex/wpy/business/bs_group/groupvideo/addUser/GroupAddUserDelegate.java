@@ -218,8 +218,7 @@ public class GroupAddUserDelegate extends LatteDelegate {
         rvVideo.setLayoutManager(new LinearLayoutManager(getContext()));
         rvVideo.setAdapter(mAdapter);
         rootView.findViewById(R.id.left_view).setVisibility(View.VISIBLE);
-        // This raw numeric id is hidden by value, so it stays correct only while the generated
-        // resource ids stay the same.
+        // The number is right_iv's id, pinned in res/values/public.xml.
         rootView.findViewById(2131296661).setVisibility(View.GONE);
         TextView allText = rootView.findViewById(R.id.tv_rl_view);
         allText.setText("全选");
