@@ -29,6 +29,7 @@ import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoActivity;
 import com.ralrobex.wpy.business.bs_group.groupvideo.IGroupVideoType;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.havechosen.HaneChosenActivity;
 import com.ralrobex.wpy.im.KtxRongIM;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -339,6 +340,22 @@ public class GroupTest {
         select.findViewById(R.id.tv_ensure).performClick();
         FragmentActivity create = open(CreateGroupActivity.class, started(select));
         TestHost.waitFor(() -> text(create, R.id.tv_group_settings_member).equals("3人"));
+    }
+
+    @Test
+    public void theChosenListNamesEachPersonAndRemovesOne() throws Exception {
+        signIn("13800000001");
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        FragmentActivity select = open(SelectActivity.class, null);
+        pick(select, "Cai Wu", "Gao Ming");
+        select.findViewById(R.id.tv_select_choose).performClick();
+        FragmentActivity chosen = open(HaneChosenActivity.class, started(select));
+        TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Gao Ming") != null);
+        row(chosen, R.id.rv_create_have_chosen, "Cai Wu").findViewById(R.id.img_choose_error).performClick();
+        TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Cai Wu") == null);
+        assertNotNull(row(chosen, R.id.rv_create_have_chosen, "Gao Ming"));
+        assertEquals("[u7]", SelectIShareModels.Builder().getItemUser().toString());
     }
 
     @Test

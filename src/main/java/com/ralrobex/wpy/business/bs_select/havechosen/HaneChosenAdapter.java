@@ -35,8 +35,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
         addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
         addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
-        // Types 9 and 495 are raw numbers; type 9 rows read their fields by index rather than by
-        // SelectItemType.
+        // Types 9 and 495 are raw numbers.
         addItemType(9, R.layout.item_contact_deptusers);
         addItemType(495, R.layout.item_group_settings_member);
 
@@ -91,9 +90,9 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
             ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(3)).placeholder(R.mipmap.img_user_icon)).into(ivView);
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon)).into(ivView);
             iv.setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_name,(CharSequence)entity.getField(2));
+            holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
                 list.remove(entity);
                 notifyDataSetChanged();
