@@ -278,6 +278,30 @@ public class FileSpaceTest {
     }
 
     @Test
+    public void aJustUploadedFileIsRenamedThenDeleted() throws Exception {
+        FragmentActivity files = openSpace("13800000005", "");
+        File picked = new File(files.getFilesDir(), "plan.txt");
+        Files.write(picked.toPath(), "plan".getBytes());
+        files.findViewById(R.id.faButton).performClick();
+        click(files, FileDialogMore.class, R.id.rvUploadFile);
+        Intent picker = shadowOf(files).getNextStartedActivityForResult().intent;
+        FilePickerManager.INSTANCE.saveData(Collections.singletonList(picked.getPath()));
+        shadowOf(files).receiveResult(picker, Activity.RESULT_OK, null);
+        listShows(files, "plan.txt;");
+        rowWith(files, "plan.txt").findViewById(R.id.img_file_choose).performClick();
+        click(files, FileDialog.class, R.id.tv_img_update);
+        name(files, "plan-v2.txt");
+        listShows(files, "plan-v2.txt;");
+        // Renaming leaves the file's menu open: closed, as the user does.
+        click(files, FileDialog.class, R.id.tv_img_back);
+        rowWith(files, "plan-v2.txt").findViewById(R.id.img_file_choose).performClick();
+        click(files, FileDialog.class, R.id.tv_img_album);
+        click(files, AskDialog.class, R.id.tv_dialog_confirm);
+        listShows(files, "");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void searchFindsFilesInTheSpace() throws Exception {
         FragmentActivity files = openSpace("13800000003", "Designs;");
         files.findViewById(R.id.linearLayout1).performClick();

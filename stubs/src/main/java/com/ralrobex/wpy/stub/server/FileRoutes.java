@@ -150,6 +150,8 @@ class FileRoutes {
             JsonObject entry = addFile(state, folder, upload.fileName, fileId, call.text("mimeType") == null ? upload.contentType : call.text("mimeType"));
             JsonObject data = state.entryView(entry);
             data.addProperty("fileName", upload.fileName);
+            // The row's FILE_ID: the new entry's catalog id, as everywhere else (the contents' id is in fileUrl).
+            data.addProperty("fileId", text(entry, "catalogId"));
             data.addProperty("fileUrl", text(data, "pathUrl"));
             data.addProperty("createTime", text(entry, "updateTime"));
             return data;
