@@ -1,6 +1,11 @@
 package com.ralrobex.wpy.business.bs_file;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import com.ralrobex.wpy.assembly.ably_login.LoginTest;
 import android.view.ViewGroup;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import io.rong.imkit.RongIM;
@@ -299,6 +304,42 @@ public class FileSpaceTest {
         click(files, AskDialog.class, R.id.tv_dialog_confirm);
         listShows(files, "");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The device's downloads: the media store keeps its one saved file in the app's files folder. */
+    public static class Downloads extends LoginTest.MediaProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{new File(getContext().getFilesDir(), "download").getPath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), "download"), ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
+    /** What the chooser the app just started opens. */
+    private static Uri opened(Activity activity) {
+        until(activity.getWindow().getDecorView(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return ((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+    }
+
+    @Test
+    public void aFileIsDownloadedAndOpenedThenOpenedFromTheSavedCopy() throws Exception {
+        Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
+        // Storage allowed, so the space asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity files = openSpace("13800000001", "Reports;readme.txt;");
+        rowWith(files, "readme.txt").findViewById(R.id.img_file_choose).performClick();
+        click(files, FileDialog.class, R.id.tv_img_open_doc);
+        Uri download = opened(files);
+        assertEquals("Files shared with the Northwind team.\n", new String(files.getContentResolver().openInputStream(download).readAllBytes()));
+        click(files, FileDialog.class, R.id.tv_img_open_doc);
+        assertEquals("此文件已下载，直接打开", ShadowToast.getTextOfLatestToast());
+        assertEquals("Files shared with the Northwind team.\n", new String(Files.readAllBytes(new File(opened(files).getPath()).toPath())));
     }
 
     @Test
