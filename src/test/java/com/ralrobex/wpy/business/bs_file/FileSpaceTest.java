@@ -332,14 +332,17 @@ public class FileSpaceTest {
         Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
         // Storage allowed, so the space asks for nothing.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        FragmentActivity files = openSpace("13800000001", "Reports;readme.txt;");
-        rowWith(files, "readme.txt").findViewById(R.id.img_file_choose).performClick();
+        FragmentActivity files = openSpace("13800000003", "Designs;");
+        rowWith(files, "Designs").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "login-notes.txt").findViewById(R.id.img_file_choose).performClick();
         click(files, FileDialog.class, R.id.tv_img_open_doc);
         Uri download = opened(files);
-        assertEquals("Files shared with the Northwind team.\n", new String(files.getContentResolver().openInputStream(download).readAllBytes()));
+        try (java.io.InputStream in = files.getContentResolver().openInputStream(download)) {
+            assertEquals("Login: unit, phone, SMS code.\n", new String(in.readAllBytes()));
+        }
         click(files, FileDialog.class, R.id.tv_img_open_doc);
         assertEquals("此文件已下载，直接打开", ShadowToast.getTextOfLatestToast());
-        assertEquals("Files shared with the Northwind team.\n", new String(Files.readAllBytes(new File(opened(files).getPath()).toPath())));
+        assertEquals("Login: unit, phone, SMS code.\n", new String(Files.readAllBytes(new File(opened(files).getPath()).toPath())));
     }
 
     @Test
