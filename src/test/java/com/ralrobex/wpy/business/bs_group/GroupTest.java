@@ -31,6 +31,7 @@ import com.ralrobex.wpy.business.bs_group.groupvideo.IGroupVideoType;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.havechosen.HaneChosenActivity;
 import com.ralrobex.wpy.im.KtxRongIM;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -336,6 +337,39 @@ public class GroupTest {
         assertEquals("Launch", group.get("groupChatName").getAsString());
         assertEquals("Ada Lin,Cai Wu,Gao Ming,", members(group));
         assertEquals(group.get("groupChatId").getAsString(), chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void theDepartmentTreeOpensAndPeopleOfTwoDepartmentsAreChosen() throws Exception {
+        signIn("13800000001");
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        FragmentActivity select = open(SelectActivity.class, null);
+        TestHost.waitFor(() -> clickRow(select, R.id.rv_contact, "Engineering"));
+        TestHost.waitFor(() -> row(select, R.id.rv_contact_deptUsers, "Bo Chen") != null);
+        row(select, R.id.rv_contact_deptUsers, "Bo Chen").findViewById(R.id.rl_head_click).performClick();
+        TestHost.waitFor(() -> clickRow(select, R.id.rv_contact_depts, "Mobile"));
+        TestHost.waitFor(() -> row(select, R.id.rv_contact_deptUsers, "Cai Wu") != null);
+        row(select, R.id.rv_contact_deptUsers, "Cai Wu").findViewById(R.id.rl_head_click).performClick();
+        select.findViewById(R.id.tv_ensure).performClick();
+        FragmentActivity create = open(CreateGroupActivity.class, started(select));
+        TestHost.waitFor(() -> text(create, R.id.tv_group_settings_member).equals("3人"));
+    }
+
+    @Test
+    public void theChosenListNamesEachPersonAndRemovesOne() throws Exception {
+        signIn("13800000001");
+        SelectIShareModels.Builder().Dataclear();
+        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
+        FragmentActivity select = open(SelectActivity.class, null);
+        pick(select, "Cai Wu", "Gao Ming");
+        select.findViewById(R.id.tv_select_choose).performClick();
+        FragmentActivity chosen = open(HaneChosenActivity.class, started(select));
+        TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Gao Ming") != null);
+        row(chosen, R.id.rv_create_have_chosen, "Cai Wu").findViewById(R.id.img_choose_error).performClick();
+        TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Cai Wu") == null);
+        assertNotNull(row(chosen, R.id.rv_create_have_chosen, "Gao Ming"));
+        assertEquals("[u7]", SelectIShareModels.Builder().getItemUser().toString());
     }
 
     @Test
