@@ -224,6 +224,7 @@ public class FileActivity extends ProxyActivity {
      */
     private void fileConcat() {
         mode = true;
+        FileActivityModel.Builder().chooseMode = true;
         tvSave.setText("转发");
         tvSave.setOnClickListener((v) -> {
             LatteLoader.showLoader(getSupportFragmentManager());
