@@ -9,9 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.im.message.BurnAfterMessage;
+import com.ralrobex.wpy.utils.dialog.BurnAfterDialog;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.widget.AutoLinkTextView;
@@ -74,12 +78,13 @@ public class BurnAfterMessageProvider extends IContainerItemProvider.MessageProv
     }
 
     /**
-     * Clicks are deliberately ignored; nothing opens or reveals the content here.
+     * Opens the content in BurnAfterDialog; when it closes the message is deleted.
      */
     @Override
     public void onItemClick(View view, int position, BurnAfterMessage content, UIMessage message) {
-
-
+        new BurnAfterDialog.Builder().setContentMessage(content.getContent()).setMessageId(message.getMessageId())
+                .setOnBurnMessageRemoveListener(id -> RongIM.getInstance().deleteMessages(new int[]{id}, null))
+                .build().show(((FragmentActivity) view.getContext()).getSupportFragmentManager(), "burn");
     }
 
 

@@ -2,6 +2,7 @@ package com.ralrobex.wpy.business.bs_chat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import com.ralrobex.wpy.business.bsMetionManager.SearchActivity;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
 import com.ralrobex.wpy.business.bs_chat.subconverlist.SubConversationListActivity;
 import com.ralrobex.wpy.im.EnumInterceptMessage;
+import com.ralrobex.wpy.im.message.BurnAfterMessage;
+import com.ralrobex.wpy.utils.dialog.BurnAfterDialog;
 import com.ralrobex.wpy.utils.sql.manager.CommandManager;
 import com.ralrobex.wpy.utils.sql.manager.GroupInfoManager;
 
@@ -85,6 +88,22 @@ public class ConversationTest extends ChatSession {
         ListView list = chat.findViewById(R.id.rc_list);
         UIMessage sent = (UIMessage) list.getItemAtPosition(rows(chat) - 1);
         assertEquals(Arrays.asList("u2", "u3"), sent.getContent().getMentionedInfo().getMentionedUserIdList());
+    }
+
+    @Test
+    public void aBurnAfterReadingMessageShowsInItsDialogAndIsGoneOnceClosed() {
+        ConversionActivity chat = open(PRIVATE, "u2", "Bo Chen");
+        receive("u2", PRIVATE, "u2", BurnAfterMessage.obtain("door code 4711", null));
+        int last = rows(chat) - 1;
+        assertEquals("您有一条私密消息", row(chat, last).get(1));
+        ListView list = chat.findViewById(R.id.rc_list);
+        list.performItemClick(list.getAdapter().getView(last, null, list), last, 0);
+        idle();
+        View dialog = ((BurnAfterDialog) chat.getSupportFragmentManager().findFragmentByTag("burn")).requireView();
+        assertEquals("door code 4711", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.ib_close).performClick();
+        idle();
+        assertEquals(last, rows(chat));
     }
 
     @Test

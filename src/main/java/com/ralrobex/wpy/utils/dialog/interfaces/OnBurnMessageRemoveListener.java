@@ -1,7 +1,7 @@
 package com.ralrobex.wpy.utils.dialog.interfaces;
 
 /**
- * Receives the list position of the removed message.
+ * Receives the id of the removed message.
  */
 public interface OnBurnMessageRemoveListener {
     void OnBurnMessageRemoved(int position);
