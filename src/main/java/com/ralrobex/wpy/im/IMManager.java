@@ -307,11 +307,11 @@ public class IMManager implements RongIM.GroupInfoProvider,RongIM.UserInfoProvid
                         @Override
                         public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                             if (conversationNotificationStatus.getValue() != 0) {
-                                if (LatterPreference.getBooleanInfo(LatterspCreateor.NEW_MESSAGE_MUSIC)) {
+                                if (MmkvKtxKt.getBoolean(MmkvKtx.NEW_MESSAGE_MUSIC)) {
                                     AlarmMediaPlayer.INSTANCE.playing(Latte.getContext());
                                     LatteLogger.e("message", "发出铃声");
                                 }
-                                if (LatterPreference.getBooleanInfo(LatterspCreateor.NEW_MESSAGE_SHOCK)) {
+                                if (MmkvKtxKt.getBoolean(MmkvKtx.NEW_MESSAGE_SHOCK)) {
                                     AlarmVibrateUtil.INSTANCE.vibrate(Latte.getContext(), 100);
                                     LatteLogger.e("message", "发出震动");
                                 }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +27,9 @@ import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
+import com.ralrobex.wpy.business.bs_newmessage.NewMessageActivity;
+import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.mygrouplist.ContactListActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -30,6 +37,7 @@ import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.dialog.MorePopWindow;
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
+import com.ralrobex.wpy.utils.widget.WatermarkUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -45,6 +53,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVibrator;
+
+import io.rong.imkit.RongIM;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -53,6 +64,7 @@ import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The main screens after sign-in (TabActivity, the older EntranceActivity) and logout, against the REST
@@ -138,6 +150,31 @@ public class TabActivityTest {
         TestHost.waitFor(() -> shows(activity.findViewById(R.id.container), "Lunch at noon?"));
         TestHost.waitFor(() -> "1".equals(count.getText().toString()));
         assertTrue(count.isShown());
+    }
+
+    @Test
+    public void aChatShowsMyNameAsWatermarkAndArrivingMessagesVibrateOnlyWithVibrationOn() {
+        TabActivity tabs = openTab(R.id.tab_message);
+        IMManager.getInstance().startConcatPrivate(tabs, "u2", "Bo Chen");
+        ActivityController<ConversionActivity> chat = Robolectric.buildActivity(ConversionActivity.class, shadowOf(tabs).getNextStartedActivity()).setup();
+        opened.add(chat);
+        Bitmap watermark = ((BitmapDrawable) chat.get().mFragment.requireView().getBackground()).getBitmap();
+        assertTrue(watermark.sameAs(WatermarkUtils.INSTANCE.createBitmapBj("Ada Lin").getBitmap()));
+
+        ShadowVibrator vibrator = shadowOf((Vibrator) tabs.getSystemService(Context.VIBRATOR_SERVICE));
+        arrive("Lunch at noon?");
+        assertTrue(vibrator.isVibrating());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        open(NewMessageActivity.class).findViewById(R.id.ivShock).performClick();
+        arrive("Or at one?");
+        assertFalse(vibrator.isVibrating());
+    }
+
+    private static void arrive(String text) {
+        Message message = Message.obtain("u2", Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        message.setSenderUserId("u2");
+        RongIM.getInstance().sendMessage(message, null, null, null);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -7,15 +7,18 @@ import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.business.bs_file.FileSpaceTest;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
+import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 import com.ralrobex.wpy.utils.push.getui.GeTuiIntentService;
+import com.ralrobex.wpy.utils.push.huawei.HuaWeiMessageService;
 import com.ralrobex.wpy.utils.push.huawei.HuaWeiPushMessageReceiver;
 import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
 import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
+import com.huawei.hms.push.RemoteMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -23,6 +26,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.rong.imlib.model.Conversation;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,6 +88,8 @@ public class PushTest {
         assertEquals("https://pages.example/notice?code=" + code, page.getStringExtra("URL"));
         new HuaWeiPushMessageReceiver().onPushMsg(app, "{\"action\":1,\"params\":{\"link\":\"https://pages.example/a?id=7\"}}".getBytes(), null);
         assertEquals("https://pages.example/a?id=7&code=" + code, started().getStringExtra("URL"));
+        new HuaWeiMessageService().onMessageReceived(new RemoteMessage("{\"action\":1,\"params\":{\"link\":\"https://pages.example/b?\"}}"));
+        assertEquals("https://pages.example/b?code=" + code, EventBus.getDefault().getStickyEvent(EvenWebVIewMessage.class).getUrl());
         new HuaWeiPushMessageReceiver().onPushMsg(app, "{\"action\":2}".getBytes(), null);
         assertEquals(TabActivity.class.getName(), started().getComponent().getClassName());
     }

@@ -36,8 +36,6 @@ import com.ralrobex.wpy.utils.widget.WatermarkUtils;
 import com.pelvetix.latte_core.activity.IntentActivity;
 import com.pelvetix.latte_core.util.edittext.SoftHideBoardUtils;
 import com.pelvetix.latte_core.util.log.LatteLogger;
-import com.pelvetix.latte_core.util.storage.LatterPreference;
-import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.RongIM;
@@ -98,7 +96,7 @@ public class ConversationFragmentEx extends ConversationFragment {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         WatermarkUtils watermarkUtils = WatermarkUtils.INSTANCE;
         // The background watermark is drawn from the stored user name.
-        BitmapDrawable drawable = watermarkUtils.createBitmapBj(LatterPreference.getInfo(LatterspCreateor.USER_NAME));
+        BitmapDrawable drawable = watermarkUtils.createBitmapBj(MmkvKtxKt.getString(MmkvKtx.USER_NAME));
         rootView.setBackgroundDrawable(drawable);
         PeopleKtxKt.fragmentBack(rootView, new Function0<Unit>() {
             @Override

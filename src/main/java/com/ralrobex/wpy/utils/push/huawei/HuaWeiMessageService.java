@@ -8,6 +8,8 @@ import com.huawei.hms.push.RemoteMessage;
 import com.huawei.hms.push.HmsMessageService;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebViewPushActivity;
+import com.ralrobex.wpy.im.MmkvKtx;
+import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.utils.push.PushDataBean;
 import com.ralrobex.wpy.utils.push.PushNetManager;
 import com.pelvetix.latte_core.app.Latte;
@@ -52,9 +54,9 @@ public class HuaWeiMessageService extends HmsMessageService {
                 if (action==1){
                     String strLink = p_a_bean.getParams().getLink();
                     if (strLink.endsWith("?")){
-                        strUrl.append(strLink).append("code=").append(LatterPreference.getInfo(LatterspCreateor.OAUH_TOKEN));
+                        strUrl.append(strLink).append("code=").append(MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN));
                     }else{
-                        strUrl.append(strLink).append("&code=").append(LatterPreference.getInfo(LatterspCreateor.OAUH_TOKEN));
+                        strUrl.append(strLink).append("&code=").append(MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN));
                     }
                     LatteLogger.e("push", "华为手机推送url" + strLink);
                     EventBus.getDefault().postSticky(new EvenWebVIewMessage(strUrl.toString()));
