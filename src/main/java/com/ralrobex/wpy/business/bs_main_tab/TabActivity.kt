@@ -16,6 +16,9 @@ import com.ralrobex.wpy.im.KtxRongIM
 import com.ralrobex.wpy.im.MmkvKtx
 import com.ralrobex.wpy.im.getString
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus
+import com.ralrobex.wpy.utils.push.LiveBUS_NOTICE
+import com.ralrobex.wpy.utils.push.PushKtx
+import io.rong.imkit.RongIM
 
 /**
  * The main screen: four tabs (messages, contacts, workbench, me), opening on the messages. On
@@ -56,6 +59,12 @@ class TabActivity : BaseVmActivity<BaseViewModel>() {
             val tvCount = findViewById<TextView>(R.id.tv_message_count)
             tvCount.visibility = if (count > 0) View.VISIBLE else View.GONE
             tvCount.text = if (count >= 99) "99+" else count.toString()
+        })
+        // A clicked chat notice posted its conversation before this screen existed: open it, once.
+        LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java, true).observe(this, Observer {
+            it ?: return@Observer
+            LiveDataEventBus.with(LiveBUS_NOTICE).value = null
+            RongIM.getInstance().startConversation(this, it.conversationType, it.targetId, it.title)
         })
     }
 

@@ -67,7 +67,7 @@ fun Context.pushNotificationOnclick(message: String):Boolean {
                 //如果是群聊信息
                 if (b.rc.conversationType== Conversation.ConversationType.GROUP.value.toString()){
                     // The conversation target is posted on the "isNotice" bus before the activity
-                    // starts, so it can read it on arrival.
+                    // starts, so TabActivity, where the signed-in start goes on to, can read it on arrival.
                     LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java).postValue(PushKtx(Conversation.ConversationType.GROUP,b.channelName,b.channelId))
                 }else if(b.rc.conversationType== Conversation.ConversationType.PRIVATE.value.toString()){
                     LiveDataEventBus.with(LiveBUS_NOTICE, PushKtx::class.java).postValue(PushKtx(Conversation.ConversationType.PRIVATE,b.fromUserName,b.fromUserId))

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +39,13 @@ import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.dialog.MorePopWindow;
+import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
+import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
 import com.ralrobex.wpy.utils.widget.WatermarkUtils;
+import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 import com.tencent.mmkv.MMKV;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,6 +70,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -175,6 +183,31 @@ public class TabActivityTest {
         message.setSenderUserId("u2");
         RongIM.getInstance().sendMessage(message, null, null, null);
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aClickedChatNoticeOpensItsConversationWhereTheSignedInStartArrives() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MeiZuMessageReceiver().onNotificationClicked(app, new MzPushMessage(
+                "{\"title\":\"Bo Chen\",\"content\":\"hi\",\"rc\":{\"conversationType\":1,\"tId\":\"u1\",\"fId\":\"u2\",\"fName\":\"Bo Chen\"}}"));
+        assertEquals("private u2 Bo Chen", chatOpenedByNotice());
+        close();
+        new XiaomiMessageReceiver().onNotificationMessageClicked(app, new MiPushMessage(
+                "{\"objectName\":\"RC:TxtMsg\",\"channelId\":\"g1\",\"channelName\":\"Team\",\"rc\":{\"conversationType\":\"3\"}}", null, null, null, Collections.emptyMap()));
+        assertEquals("group g1 Team", chatOpenedByNotice());
+    }
+
+    /** Starts the launcher that the notice started, then the main tabs it goes on to: the chat these open. */
+    private static String chatOpenedByNotice() {
+        Intent[] next = {null};
+        ComponentName launcher = new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && launcher.equals(next[0].getComponent()));
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        opened.add(login);
+        ActivityController<TabActivity> tabs = Robolectric.buildActivity(TabActivity.class, shadowOf(login.get()).getNextStartedActivity()).setup();
+        opened.add(tabs);
+        Uri chat = shadowOf(tabs.get()).getNextStartedActivity().getData();
+        return chat.getLastPathSegment() + " " + chat.getQueryParameter("targetId") + " " + chat.getQueryParameter("title");
     }
 
     @Test
