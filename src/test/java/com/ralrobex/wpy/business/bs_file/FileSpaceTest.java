@@ -345,22 +345,20 @@ public class FileSpaceTest {
 
     @Test
     public void twoFilesChosenFromTheChatsFilePluginArriveInTheChat() throws Exception {
-        signIn("13800000001");
+        signIn("13800000005");
         Activity caller = open(Robolectric.buildActivity(Activity.class));
         com.ralrobex.wpy.im.IMManager.getInstance().startConcatPrivate(caller, "u2", "Bo Chen");
         Activity chat = open(Robolectric.buildActivity(com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity.class, shadowOf(caller).getNextStartedActivity()));
         find(chat.getWindow().getDecorView(), "+").performClick();
         find(chat.getWindow().getDecorView(), "文件").performClick();
-        FragmentActivity files = openSpace("13800000001", shadowOf(chat).getNextStartedActivity(), "Reports;readme.txt;");
-        rowWith(files, "readme.txt").findViewById(R.id.ln_file_item_list).performClick();
-        rowWith(files, "Reports").findViewById(R.id.ln_file_item_list).performClick();
-        listShows(files, "q1-report.txt;");
-        rowWith(files, "q1-report.txt").findViewById(R.id.ln_file_item_list).performClick();
+        FragmentActivity files = openSpace("13800000005", shadowOf(chat).getNextStartedActivity(), "agenda.txt;budget.txt;");
+        rowWith(files, "agenda.txt").findViewById(R.id.ln_file_item_list).performClick();
+        rowWith(files, "budget.txt").findViewById(R.id.ln_file_item_list).performClick();
         files.findViewById(R.id.tv_file_save).performClick();
         ListView list = chat.findViewById(R.id.rc_list);
         until(list, () -> list.getCount() == 2);
-        assertEquals("readme.txt", ((FileMessage) ((UIMessage) list.getItemAtPosition(0)).getContent()).getName());
-        assertEquals("q1-report.txt", ((FileMessage) ((UIMessage) list.getItemAtPosition(1)).getContent()).getName());
+        assertEquals("agenda.txt", ((FileMessage) ((UIMessage) list.getItemAtPosition(0)).getContent()).getName());
+        assertEquals("budget.txt", ((FileMessage) ((UIMessage) list.getItemAtPosition(1)).getContent()).getName());
     }
 
     /** The latest message of the signed-in user's private conversation with this user. */

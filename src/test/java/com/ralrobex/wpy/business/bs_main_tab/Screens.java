@@ -18,6 +18,10 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the contact and personal screen tests share: the sign-in of TabActivityTest, and finding shown text. */
 public final class Screens {
@@ -41,9 +45,19 @@ public final class Screens {
         TestHost.waitFor(() -> MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     /** Starts the screen with the intent its caller built (a plain one when null). */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens started, last first: one left open still sees the next test's events. */
+    public static void closeAll() {
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).pause().stop().destroy();
+        started.clear();
     }
 
     public static View find(View view, String text) {

@@ -202,12 +202,13 @@ public class TabActivityTest {
         Intent[] next = {null};
         ComponentName launcher = new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class);
         TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && launcher.equals(next[0].getComponent()));
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
-        opened.add(login);
-        ActivityController<TabActivity> tabs = Robolectric.buildActivity(TabActivity.class, shadowOf(login.get()).getNextStartedActivity()).setup();
-        opened.add(tabs);
-        Uri chat = shadowOf(tabs.get()).getNextStartedActivity().getData();
-        return chat.getLastPathSegment() + " " + chat.getQueryParameter("targetId") + " " + chat.getQueryParameter("title");
+        opened.add(Robolectric.buildActivity(LoginActivity.class, next[0]).setup());
+        // Signed in, it goes on to the main tabs (whose start is in the queue with the sign-in's own): look past those.
+        open(TabActivity.class);
+        Intent[] chat = {null};
+        TestHost.waitFor(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && chat[0].getData() != null);
+        Uri uri = chat[0].getData();
+        return uri.getLastPathSegment() + " " + uri.getQueryParameter("targetId") + " " + uri.getQueryParameter("title");
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.even.EvenUserInfo;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +65,11 @@ public class ContactsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
     }
 
     @Before
