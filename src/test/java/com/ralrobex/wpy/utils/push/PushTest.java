@@ -2,6 +2,7 @@ package com.ralrobex.wpy.utils.push;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
@@ -14,8 +15,10 @@ import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 import com.ralrobex.wpy.utils.push.getui.GeTuiIntentService;
+import com.ralrobex.wpy.utils.push.getui.GeTuiPushService;
 import com.ralrobex.wpy.utils.push.huawei.HuaWeiMessageService;
 import com.ralrobex.wpy.utils.push.huawei.HuaWeiPushMessageReceiver;
+import com.ralrobex.wpy.utils.push.local.SealNotificationReceiver;
 import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
 import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
 import com.huawei.hms.push.RemoteMessage;
@@ -92,6 +95,23 @@ public class PushTest {
         assertEquals("https://pages.example/b?code=" + code, EventBus.getDefault().getStickyEvent(EvenWebVIewMessage.class).getUrl());
         new HuaWeiPushMessageReceiver().onPushMsg(app, "{\"action\":2}".getBytes(), null);
         assertEquals(TabActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theManifestDeclaresEachPushComponentForWhatItsVendorDelivers() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager manager = app.getPackageManager();
+        String[][] receivers = {{"com.xiaomi.mipush.RECEIVE_MESSAGE", XiaomiMessageReceiver.class.getName()},
+                {"com.huawei.android.push.intent.RECEIVE", HuaWeiPushMessageReceiver.class.getName()},
+                {"com.meizu.flyme.push.intent.MESSAGE", MeiZuMessageReceiver.class.getName()},
+                {"io.rong.push.intent.MESSAGE_CLICKED", SealNotificationReceiver.class.getName()}};
+        for (String[] receiver : receivers) {
+            assertEquals(receiver[1], manager.queryBroadcastReceivers(new Intent(receiver[0]).setPackage(app.getPackageName()), 0).get(0).activityInfo.name);
+        }
+        assertEquals(HuaWeiMessageService.class.getName(), manager.resolveService(new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo.name);
+        // GeTui starts its services by name.
+        assertEquals(GeTuiPushService.class.getName(), manager.resolveService(new Intent(app, GeTuiPushService.class), 0).serviceInfo.name);
+        assertEquals(GeTuiIntentService.class.getName(), manager.resolveService(new Intent(app, GeTuiIntentService.class), 0).serviceInfo.name);
     }
 
     @Test

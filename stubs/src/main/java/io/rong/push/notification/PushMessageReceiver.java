@@ -1,7 +1,7 @@
 // Stands in for RongCloud Push 2.x io.rong.push.notification.PushMessageReceiver: the broadcast
 // receiver that is told of push notices arriving and being clicked. The broadcast carries the
 // channel ("pushType") and the notice as the JSON PushUtils reads ("message"); the action ends in
-// NOTIFICATION_MESSAGE_ARRIVED or NOTIFICATION_MESSAGE_CLICKED.
+// MESSAGE_ARRIVED or MESSAGE_CLICKED (io.rong.push.intent.MESSAGE_ARRIVED, as the manifest declares).
 package io.rong.push.notification;
 
 import android.content.BroadcastReceiver;
@@ -22,9 +22,9 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         }
         String typeName = intent.getStringExtra("pushType");
         PushType pushType = typeName == null ? PushType.RONG : PushType.valueOf(typeName);
-        if (action.endsWith("NOTIFICATION_MESSAGE_ARRIVED")) {
+        if (action.endsWith("MESSAGE_ARRIVED")) {
             onNotificationMessageArrived(context, pushType, message);
-        } else if (action.endsWith("NOTIFICATION_MESSAGE_CLICKED")) {
+        } else if (action.endsWith("MESSAGE_CLICKED")) {
             onNotificationMessageClicked(context, pushType, message);
         }
     }

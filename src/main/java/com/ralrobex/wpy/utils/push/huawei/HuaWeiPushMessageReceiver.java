@@ -1,7 +1,6 @@
 package com.ralrobex.wpy.utils.push.huawei;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.net.KtxNetManager;
 import com.ralrobex.wpy.utils.push.PushDataBean;
-import com.pelvetix.latte_core.app.Latte;
 import com.pelvetix.latte_core.util.log.LatteLogger;
 
 import io.rong.push.platform.hms.HMSReceiver;
@@ -27,7 +25,6 @@ public class HuaWeiPushMessageReceiver extends HMSReceiver {
     private final String TAG = "HuaWeiPush";
     String id = "my_channel_01";
     String name = "星火指挥平台";
-    private NotificationManager manager = (NotificationManager) Latte.getContext().getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
     Notification notification = null;
     Random rand = new Random();
     //生成随机数id
