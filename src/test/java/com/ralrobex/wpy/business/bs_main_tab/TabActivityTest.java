@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,14 +30,22 @@ import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
+import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
+import com.ralrobex.wpy.business.bs_newmessage.NewMessageActivity;
+import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.mygrouplist.ContactListActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.dialog.MorePopWindow;
+import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
+import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
+import com.ralrobex.wpy.utils.widget.WatermarkUtils;
+import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 import com.tencent.mmkv.MMKV;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,6 +60,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVibrator;
+
+import io.rong.imkit.RongIM;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -52,7 +70,9 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The main screens after sign-in (TabActivity, the older EntranceActivity) and logout, against the REST
@@ -138,6 +158,57 @@ public class TabActivityTest {
         TestHost.waitFor(() -> shows(activity.findViewById(R.id.container), "Lunch at noon?"));
         TestHost.waitFor(() -> "1".equals(count.getText().toString()));
         assertTrue(count.isShown());
+    }
+
+    @Test
+    public void aChatShowsMyNameAsWatermarkAndArrivingMessagesVibrateOnlyWithVibrationOn() {
+        TabActivity tabs = openTab(R.id.tab_message);
+        IMManager.getInstance().startConcatPrivate(tabs, "u2", "Bo Chen");
+        ActivityController<ConversionActivity> chat = Robolectric.buildActivity(ConversionActivity.class, shadowOf(tabs).getNextStartedActivity()).setup();
+        opened.add(chat);
+        Bitmap watermark = ((BitmapDrawable) chat.get().mFragment.requireView().getBackground()).getBitmap();
+        assertTrue(watermark.sameAs(WatermarkUtils.INSTANCE.createBitmapBj("Ada Lin").getBitmap()));
+
+        ShadowVibrator vibrator = shadowOf((Vibrator) tabs.getSystemService(Context.VIBRATOR_SERVICE));
+        arrive("Lunch at noon?");
+        assertTrue(vibrator.isVibrating());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        open(NewMessageActivity.class).findViewById(R.id.ivShock).performClick();
+        arrive("Or at one?");
+        assertFalse(vibrator.isVibrating());
+    }
+
+    private static void arrive(String text) {
+        Message message = Message.obtain("u2", Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        message.setSenderUserId("u2");
+        RongIM.getInstance().sendMessage(message, null, null, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aClickedChatNoticeOpensItsConversationWhereTheSignedInStartArrives() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MeiZuMessageReceiver().onNotificationClicked(app, new MzPushMessage(
+                "{\"title\":\"Bo Chen\",\"content\":\"hi\",\"rc\":{\"conversationType\":1,\"tId\":\"u1\",\"fId\":\"u2\",\"fName\":\"Bo Chen\"}}"));
+        assertEquals("private u2 Bo Chen", chatOpenedByNotice());
+        close();
+        new XiaomiMessageReceiver().onNotificationMessageClicked(app, new MiPushMessage(
+                "{\"objectName\":\"RC:TxtMsg\",\"channelId\":\"g1\",\"channelName\":\"Team\",\"rc\":{\"conversationType\":\"3\"}}", null, null, null, Collections.emptyMap()));
+        assertEquals("group g1 Team", chatOpenedByNotice());
+    }
+
+    /** Starts the launcher that the notice started, then the main tabs it goes on to: the chat these open. */
+    private static String chatOpenedByNotice() {
+        Intent[] next = {null};
+        ComponentName launcher = new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && launcher.equals(next[0].getComponent()));
+        opened.add(Robolectric.buildActivity(LoginActivity.class, next[0]).setup());
+        // Signed in, it goes on to the main tabs (whose start is in the queue with the sign-in's own): look past those.
+        open(TabActivity.class);
+        Intent[] chat = {null};
+        TestHost.waitFor(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && chat[0].getData() != null);
+        Uri uri = chat[0].getData();
+        return uri.getLastPathSegment() + " " + uri.getQueryParameter("targetId") + " " + uri.getQueryParameter("title");
     }
 
     @Test

@@ -2,20 +2,26 @@ package com.ralrobex.wpy.utils.push;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.business.bs_file.FileSpaceTest;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
+import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
 import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 import com.ralrobex.wpy.utils.push.getui.GeTuiIntentService;
+import com.ralrobex.wpy.utils.push.getui.GeTuiPushService;
+import com.ralrobex.wpy.utils.push.huawei.HuaWeiMessageService;
 import com.ralrobex.wpy.utils.push.huawei.HuaWeiPushMessageReceiver;
+import com.ralrobex.wpy.utils.push.local.SealNotificationReceiver;
 import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
 import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
+import com.huawei.hms.push.RemoteMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -23,6 +29,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.rong.imlib.model.Conversation;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,8 +91,27 @@ public class PushTest {
         assertEquals("https://pages.example/notice?code=" + code, page.getStringExtra("URL"));
         new HuaWeiPushMessageReceiver().onPushMsg(app, "{\"action\":1,\"params\":{\"link\":\"https://pages.example/a?id=7\"}}".getBytes(), null);
         assertEquals("https://pages.example/a?id=7&code=" + code, started().getStringExtra("URL"));
+        new HuaWeiMessageService().onMessageReceived(new RemoteMessage("{\"action\":1,\"params\":{\"link\":\"https://pages.example/b?\"}}"));
+        assertEquals("https://pages.example/b?code=" + code, EventBus.getDefault().getStickyEvent(EvenWebVIewMessage.class).getUrl());
         new HuaWeiPushMessageReceiver().onPushMsg(app, "{\"action\":2}".getBytes(), null);
         assertEquals(TabActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theManifestDeclaresEachPushComponentForWhatItsVendorDelivers() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager manager = app.getPackageManager();
+        String[][] receivers = {{"com.xiaomi.mipush.RECEIVE_MESSAGE", XiaomiMessageReceiver.class.getName()},
+                {"com.huawei.android.push.intent.RECEIVE", HuaWeiPushMessageReceiver.class.getName()},
+                {"com.meizu.flyme.push.intent.MESSAGE", MeiZuMessageReceiver.class.getName()},
+                {"io.rong.push.intent.MESSAGE_CLICKED", SealNotificationReceiver.class.getName()}};
+        for (String[] receiver : receivers) {
+            assertEquals(receiver[1], manager.queryBroadcastReceivers(new Intent(receiver[0]).setPackage(app.getPackageName()), 0).get(0).activityInfo.name);
+        }
+        assertEquals(HuaWeiMessageService.class.getName(), manager.resolveService(new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo.name);
+        // GeTui starts its services by name.
+        assertEquals(GeTuiPushService.class.getName(), manager.resolveService(new Intent(app, GeTuiPushService.class), 0).serviceInfo.name);
+        assertEquals(GeTuiIntentService.class.getName(), manager.resolveService(new Intent(app, GeTuiIntentService.class), 0).serviceInfo.name);
     }
 
     @Test
