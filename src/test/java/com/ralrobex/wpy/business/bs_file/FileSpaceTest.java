@@ -284,7 +284,7 @@ public class FileSpaceTest {
 
     @Test
     public void aJustUploadedFileIsRenamedThenDeleted() throws Exception {
-        FragmentActivity files = openSpace("13800000005", "");
+        FragmentActivity files = openSpace("13800000009", "");
         File picked = new File(files.getFilesDir(), "plan.txt");
         Files.write(picked.toPath(), "plan".getBytes());
         files.findViewById(R.id.faButton).performClick();
