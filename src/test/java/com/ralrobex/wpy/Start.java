@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ralrobex.wpy.stub.server.ApiServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +28,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Start {
-    private static final ApiServer server = new ApiServer();
-
-    /** Before the Application is created, so that it takes the server's URL as its API host. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wpy.api.host", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class Start extends ServerTest {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

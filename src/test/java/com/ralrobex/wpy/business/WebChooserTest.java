@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_group.GroupTest;
 import com.ralrobex.wpy.business.bs_main_tab.tab_my.PersonalInfoTest;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.AndroidInterfaceWeb;
@@ -17,16 +18,13 @@ import com.ralrobex.wpy.business.bs_select_dept.search.SelectSearchActivity;
 import com.ralrobex.wpy.business.bs_select_dept.SelectDeptActivity;
 import com.ralrobex.wpy.business.bs_select_user.SelectUserActivity;
 import com.ralrobex.wpy.business.bs_file.FileSpaceTest;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 
 import com.ralrobex.wpy.utils.even.EvenShareConcatMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.robolectric.android.controller.ActivityController;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
 @org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
-public class WebChooserTest {
-    private static final ApiServer server = new ApiServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wpy.api.host", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WebChooserTest extends ServerTest {
     private ActivityController<?> screen;
 
     /** Leaves the screens (which clears the shared selection). */
@@ -66,7 +52,7 @@ public class WebChooserTest {
     }
 
     private SelectDeptActivity open(String depts) throws Exception {
-        FileSpaceTest.signIn(server, "13800000002");
+        signIn("13800000002");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectDeptActivity.class).putExtra(SelectDeptActivity.KEY_DEPTS, depts);
         screen = Robolectric.buildActivity(SelectDeptActivity.class, start);
         SelectDeptActivity select = (SelectDeptActivity) screen.setup().get();
@@ -94,7 +80,7 @@ public class WebChooserTest {
 
     @Test
     public void aTaskGetsItsUsersWithTheOnesItBrought() throws Exception {
-        FileSpaceTest.signIn(server, "13800000002");
+        signIn("13800000002");
         // As the other choosers' callers do, the type goes first.
         EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.SELECT_TASK_USER));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectUserActivity.class)
@@ -137,7 +123,7 @@ public class WebChooserTest {
 
     @Test
     public void aPageGetsTheDepartmentsAndRecipientsChosen() throws Exception {
-        FileSpaceTest.signIn(server, "13800000002");
+        signIn("13800000002");
         WebSingleActivity page = page("https://front.example/task");
         wpy(page).selectDepts("{\"depts\":\"\"}");
         Activity depts = GroupTest.open(SelectDeptActivity.class, GroupTest.started(page));

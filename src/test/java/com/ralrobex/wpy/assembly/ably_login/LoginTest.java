@@ -1,5 +1,6 @@
 package com.ralrobex.wpy.assembly.ably_login;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -17,18 +18,16 @@ import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_core.net.RestCreator;
 import com.pelvetix.latte_core.util.storage.LatterPreference;
 import com.pelvetix.latte_core.util.storage.LatterspCreateor;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import io.rong.imlib.RongIMClient;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,21 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The phone login (SMS code; password and image code) and the older SMS code login, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LoginTest extends ServerTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
@@ -113,7 +98,7 @@ public class LoginTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static Intent started(TestHost.HostActivity activity) {
+    private static Intent started(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
         TestHost.waitFor(() -> shadow.peekNextStartedActivity() != null);
         return shadow.getNextStartedActivity();
@@ -121,15 +106,7 @@ public class LoginTest {
 
     @Test
     public void smsCodeLoginSavesTheUserConnectsAndOpensTheTabs() {
-        TestHost.HostActivity activity = open(com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate.class);
-        View screen = activity.findViewById(R.id.delegate_container);
-        type(screen, com.ralrobex.wpy.R.id.editPhone, "13800000001");
-        View send = screen.findViewById(com.ralrobex.wpy.R.id.tvCode);
-        send.performClick();
-        // The code is sent, then the resend countdown holds the button.
-        TestHost.waitFor(() -> !send.isEnabled());
-        type(screen, com.ralrobex.wpy.R.id.editCode, server.smsCode("13800000001"));
-        screen.findViewById(com.ralrobex.wpy.R.id.btnLogin).performClick();
+        Activity activity = signInOnScreen("13800000001");
 
         assertEquals(TabActivity.class.getName(), started(activity).getComponent().getClassName());
         assertTrue(MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));

@@ -4,7 +4,6 @@ import static com.ralrobex.wpy.business.bs_group.GroupTest.clickRow;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.list;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.open;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.row;
-import static com.ralrobex.wpy.business.bs_group.GroupTest.signIn;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.started;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.text;
 import static com.ralrobex.wpy.business.bs_group.GroupTest.type;
@@ -18,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_file.search.FileSearchActivity;
 import com.ralrobex.wpy.business.bs_group.GroupTest;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
@@ -30,8 +30,6 @@ import com.ralrobex.wpy.business.bs_select_dept.search.SelectSearchActivity;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,17 +42,7 @@ import io.rong.message.TextMessage;
 
 /** The search screen with each strategy as its caller sets it up, against the REST stand-in and the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        GroupTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        GroupTest.stopServer();
-    }
-
+public class SearchTest extends ServerTest {
     @After
     public void close() {
         new GroupTest().close();

@@ -8,30 +8,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.pelvetix.latte_core.net.RestCreator;
-import com.pelvetix.latte_core.util.storage.LatterPreference;
-import com.pelvetix.latte_core.util.storage.LatterspCreateor;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
 import com.ralrobex.wpy.im.IMManager;
-import com.ralrobex.wpy.im.MmkvKtx;
-import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,40 +32,13 @@ import io.rong.imlib.model.MessageContent;
 import static org.robolectric.Shadows.shadowOf;
 
 /** For the chat tests: a signed-in user, screens opened as their callers open them, a second user's messages. */
-abstract class ChatSession {
-    private static final ApiServer server = new ApiServer();
+abstract class ChatSession extends ServerTest {
     private static final List<ActivityController<?>> shown = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wpy.api.host", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Ada Lin signs in by SMS code; the IM connects as her. */
     @Before
     public void signIn() throws Exception {
-        String mobile = "13800000001";
-        RestCreator.resetBaseUrl();
-        post("sys/login/svc?mobile=" + mobile);
-        JsonObject data = post("sys/login?mobile=" + mobile + "&code=" + server.smsCode(mobile)).getAsJsonObject("data");
-        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
-        LatterPreference.putInfo(LatterspCreateor.USER_NAME, data.get("userName").getAsString());
-        IMManager.getInstance().connectionRonIM(data.get("userId").getAsString(), () -> { });
-    }
-
-    static JsonObject post(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN));
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
-        }
+        signIn("13800000001");
     }
 
     /** Opens a conversation as the contact and group screens do. */

@@ -135,7 +135,7 @@ public class ConversationTest extends ChatSession {
     @Test
     public void updateAndAddCommandsFetchTheGroup() throws Exception {
         ConversionActivity chat = open(GROUP, "g2", "Northwind all hands");
-        post("sys/groupchat/rename?groupChatId=g2&groupChatName=Northwind%20weekly");
+        http("sys/groupchat/rename", "groupChatId=g2&groupChatName=Northwind%20weekly");
         receive("u2", GROUP, "g2", CommandNotificationMessage.obtain("Update", "{\"targetId\":\"g2\"}"));
         assertEquals("Northwind weekly", ((TextView) chat.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Northwind weekly", RongUserInfoManager.getInstance().getGroupInfo("g2").getName());

@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import com.ralrobex.wpy.assembly.ably_login.LoginTest;
 import android.view.ViewGroup;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
-import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import android.app.Application;
 import android.content.Intent;
@@ -51,27 +50,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
-import com.ralrobex.wpy.im.MmkvKtx;
-import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.utils.even.EvenFileMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,44 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
 @org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
-public class FileSpaceTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Signs the user in at the server and keeps the token as the login screen does. */
-    static void signIn(String mobile) throws Exception {
-        signIn(server, mobile);
-    }
-
-    public static void signIn(ApiServer server, String mobile) throws Exception {
-        String url = server.baseUrl();
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.parse("application/json");
-        client.newCall(new Request.Builder().url(url + "sys/login/svc").post(RequestBody.create("{\"mobile\":\"" + mobile + "\"}", json)).build()).execute().close();
-        String body = client.newCall(new Request.Builder().url(url + "sys/login")
-                .post(RequestBody.create("{\"mobile\":\"" + mobile + "\",\"code\":\"" + server.smsCode(mobile) + "\"}", json)).build()).execute().body().string();
-        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, data.get("userToken").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.USER_ID, data.get("userId").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.OAUH_TOKEN, data.get("oauthToken").getAsString());
-        RongIM.connect(data.get("rongCloudToken").getAsString(), null);
-        // This class's server is the unit's host, as choosing the unit makes it.
-        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
-        com.ralrobex.wpy.net.KtxNetManager.INSTANCE.registerApiNet();
-        com.pelvetix.latte_core.net.RestCreator.resetBaseUrl();
-    }
-
+public class FileSpaceTest extends ServerTest {
     /** Waits with the clock running (the screens post delayed work), laying the list out each time. */
     public static void until(View list, java.util.function.BooleanSupplier condition) {
         TestHost.waitFor(() -> {

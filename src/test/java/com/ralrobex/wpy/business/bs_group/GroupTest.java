@@ -20,11 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetix.latte_core.TestHost;
-import com.pelvetix.latte_core.net.RestCreator;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_group.create.CreateGroupActivity;
 import com.ralrobex.wpy.business.bs_group.groupvideo.GroupVideoActivity;
 import com.ralrobex.wpy.business.bs_group.groupvideo.IGroupVideoType;
@@ -32,21 +31,12 @@ import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_select.SelectActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_select.havechosen.HaneChosenActivity;
-import com.ralrobex.wpy.im.KtxRongIM;
-import com.ralrobex.wpy.im.MmkvKtx;
-import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.even.EvenShareConcatMessage;
 import com.ralrobex.wpy.utils.even.EvenVideoMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
-import com.tencent.mmkv.MMKV;
-
-import io.rong.imlib.RongIMClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,32 +46,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The group screens against the REST stand-in; its helpers serve the search tests too. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupTest {
-    static ApiServer server;
-    static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GroupTest extends ServerTest {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -96,32 +67,6 @@ public class GroupTest {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         opened.clear();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Signs in on the server, keeps what the login keeps and connects the IM as the main tabs do. */
-    public static void signIn(String mobile) throws Exception {
-        MMKV.defaultMMKV().clearAll();
-        RestCreator.resetBaseUrl();
-        http("sys/login/svc", "mobile=" + mobile);
-        JsonObject user = http("sys/login", "mobile=" + mobile + "&code=" + server.smsCode(mobile)).getAsJsonObject("data");
-        MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, user.get("userToken").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.USER_ID, user.get("userId").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.USER_NAME, user.get("userName").getAsString());
-        MmkvKtxKt.putString(MmkvKtx.RONG_TOKEN, user.get("rongCloudToken").getAsString());
-        KtxRongIM.INSTANCE.connect(user.get("rongCloudToken").getAsString());
-        TestHost.waitFor(() -> RongIMClient.getInstance().getCurrentUserId() != null);
-    }
-
-    private static JsonObject http(String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
-        connection.setRequestProperty("token", MmkvKtxKt.getString(MmkvKtx.USER_TOKEN, ""));
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     private static JsonObject group(String groupId) throws Exception {

@@ -4,17 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelvetix.latte_core.TestHost;
-import com.pelvetix.latte_core.net.RestCreator;
-import com.ralrobex.wpy.R;
-import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
-import com.ralrobex.wpy.im.MmkvKtx;
-import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
-import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,26 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the contact and personal screen tests share: the sign-in of TabActivityTest, and finding shown text. */
+/** What the screen tests share: starting and closing screens, and finding shown text. */
 public final class Screens {
     private Screens() {
-    }
-
-    /** Signs in with the phone and its SMS code through the phone login. */
-    public static void signIn(ApiServer server, String url, String phone) {
-        MMKV.defaultMMKV().clearAll();
-        RestCreator.resetBaseUrl();
-        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
-        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
-        TestHost.rootClass = LoginDelegate.class;
-        Activity login = Robolectric.buildActivity(TestHost.HostActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editPhone)).setText(phone);
-        View send = login.findViewById(R.id.tvCode);
-        send.performClick();
-        TestHost.waitFor(() -> !send.isEnabled());
-        ((EditText) login.findViewById(R.id.editCode)).setText(server.smsCode(phone));
-        login.findViewById(R.id.btnLogin).performClick();
-        TestHost.waitFor(() -> MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
     }
 
     private static final List<ActivityController<?>> started = new ArrayList<>();

@@ -17,7 +17,6 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,11 +24,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvetix.latte_core.TestHost;
-import com.pelvetix.latte_core.net.RestCreator;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
-import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
 import com.ralrobex.wpy.business.bs_newmessage.NewMessageActivity;
 import com.ralrobex.wpy.im.IMManager;
@@ -37,25 +35,19 @@ import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeAc
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.mygrouplist.ContactListActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.dialog.MorePopWindow;
 import com.ralrobex.wpy.utils.push.meizu.MeiZuMessageReceiver;
 import com.ralrobex.wpy.utils.push.xiaomi.XiaomiMessageReceiver;
 import com.ralrobex.wpy.utils.sql.UserInfoSql;
 import com.ralrobex.wpy.utils.widget.WatermarkUtils;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
-import com.tencent.mmkv.MMKV;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -69,9 +61,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -81,53 +71,22 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TabActivityTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
+public class TabActivityTest extends ServerTest {
     /** Screens left open would redraw into the next test. */
     @After
     public void close() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        opened.clear();
+        Screens.closeAll();
     }
 
     private static <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-        opened.add(controller);
-        return controller.get();
+        return Screens.start(type, null);
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Signs in as Ada Lin (u1) of the unit Northwind through the phone login, as LoginTest does. */
+    /** Signs in as Ada Lin (u1) of the unit Northwind, whose front pages are at front/c1/. */
     @Before
     public void signIn() {
-        MMKV.defaultMMKV().clearAll();
-        RestCreator.resetBaseUrl();
-        MmkvKtxKt.putString(MmkvKtx.CORP_CONFIG_HOST, url);
+        signInOnScreen("13800000001");
         MmkvKtxKt.putString(MmkvKtx.WEB_URL, url + "front/c1/");
-        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
-        TestHost.rootClass = LoginDelegate.class;
-        Activity login = open(TestHost.HostActivity.class);
-        ((EditText) login.findViewById(R.id.editPhone)).setText("13800000001");
-        View send = login.findViewById(R.id.tvCode);
-        send.performClick();
-        TestHost.waitFor(() -> !send.isEnabled());
-        ((EditText) login.findViewById(R.id.editCode)).setText(server.smsCode("13800000001"));
-        login.findViewById(R.id.btnLogin).performClick();
-        TestHost.waitFor(() -> MmkvKtxKt.getBoolean(MmkvKtx.IS_LOGIN));
     }
 
     private static TabActivity openTab(int tabId) {
@@ -164,9 +123,8 @@ public class TabActivityTest {
     public void aChatShowsMyNameAsWatermarkAndArrivingMessagesVibrateOnlyWithVibrationOn() {
         TabActivity tabs = openTab(R.id.tab_message);
         IMManager.getInstance().startConcatPrivate(tabs, "u2", "Bo Chen");
-        ActivityController<ConversionActivity> chat = Robolectric.buildActivity(ConversionActivity.class, shadowOf(tabs).getNextStartedActivity()).setup();
-        opened.add(chat);
-        Bitmap watermark = ((BitmapDrawable) chat.get().mFragment.requireView().getBackground()).getBitmap();
+        ConversionActivity chat = Screens.start(ConversionActivity.class, shadowOf(tabs).getNextStartedActivity());
+        Bitmap watermark = ((BitmapDrawable) chat.mFragment.requireView().getBackground()).getBitmap();
         assertTrue(watermark.sameAs(WatermarkUtils.INSTANCE.createBitmapBj("Ada Lin").getBitmap()));
 
         ShadowVibrator vibrator = shadowOf((Vibrator) tabs.getSystemService(Context.VIBRATOR_SERVICE));
@@ -202,7 +160,7 @@ public class TabActivityTest {
         Intent[] next = {null};
         ComponentName launcher = new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class);
         TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && launcher.equals(next[0].getComponent()));
-        opened.add(Robolectric.buildActivity(LoginActivity.class, next[0]).setup());
+        Screens.start(LoginActivity.class, next[0]);
         // Signed in, it goes on to the main tabs (whose start is in the queue with the sign-in's own): look past those.
         open(TabActivity.class);
         Intent[] chat = {null};

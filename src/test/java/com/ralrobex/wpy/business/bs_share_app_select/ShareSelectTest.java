@@ -6,11 +6,11 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.business.bs_file.FileSpaceTest;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import io.rong.imlib.RongIMClient;
@@ -19,8 +19,6 @@ import io.rong.imlib.model.Message;
 import io.rong.message.FileMessage;
 import io.rong.message.TextMessage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
 @org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
-public class ShareSelectTest {
-    private static final ApiServer server = new ApiServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wpy.api.host", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ShareSelectTest extends ServerTest {
     private static Intent view(String text) throws Exception {
         File file = File.createTempFile("minutes", ".txt");
         Files.write(file.toPath(), text.getBytes());
@@ -59,7 +45,7 @@ public class ShareSelectTest {
 
     @Test
     public void aSharedFileIsSentToTheChosenRecentContact() throws Exception {
-        FileSpaceTest.signIn(server, "13800000003");
+        signIn("13800000003");
         MmkvKtxKt.putBoolean(MmkvKtx.IS_LOGIN, true);
         RongIMClient.getInstance().sendMessage(Message.obtain("u1", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hello")), null, null, null);
         FragmentActivity share = Robolectric.buildActivity(ShareSelectActivity.class, view("minutes")).setup().get();

@@ -12,13 +12,11 @@ import android.os.Looper;
 
 import com.pelvetix.latte_core.app.ConfigKeys;
 import com.pelvetix.latte_core.app.Latte;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_main_tab.EntranceActivity;
 import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.im.plug.SealExtensionModule;
-import com.ralrobex.wpy.stub.server.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +31,7 @@ import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
  * The manifest's Application starts whole, and the IM connects with the signed-in user's token.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SampleApplicationLikeTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SampleApplicationLikeTest extends ServerTest {
     @Test
     public void applicationStartsWithTheApiHostAndTheIm() {
         Application app = RuntimeEnvironment.getApplication();

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.pelvetix.latte_core.TestHost;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
-import com.ralrobex.wpy.business.bs_file.FileSpaceTest;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.WebSingleActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.live_bus.LiveDataEventBus;
 import com.ralrobex.wpy.utils.push.getui.GeTuiIntentService;
 import com.ralrobex.wpy.utils.push.getui.GeTuiPushService;
@@ -30,8 +29,6 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import io.rong.imlib.model.Conversation;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,19 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (app statics such as KtxNetManager's hosts stay apart from the other classes').
 @org.robolectric.annotation.Config(instrumentedPackages = "com.ralrobex.wpy.stub.server")
-public class PushTest {
-    private static final ApiServer server = new ApiServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wpy.api.host", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PushTest extends ServerTest {
     private static void registered(int type, String token) {
         TestHost.waitFor(() -> server.device("u2") != null && server.device("u2").get("deviceToken").getAsString().equals(token));
         assertEquals(type, server.device("u2").get("deviceType").getAsInt());
@@ -70,7 +55,7 @@ public class PushTest {
 
     @Test
     public void eachVendorRegistersItsTokenWithTheServer() throws Exception {
-        FileSpaceTest.signIn(server, "13800000002");
+        signIn("13800000002");
         Application app = RuntimeEnvironment.getApplication();
         new XiaomiMessageReceiver().onReceiveRegisterResult(app, new MiPushCommandMessage("register", Collections.singletonList("mi-reg"), 0));
         registered(1, "mi-reg");
@@ -82,7 +67,7 @@ public class PushTest {
 
     @Test
     public void aClickedLinkOpensThePageWithTheSignInCodeAndOtherNoticesTheTabs() throws Exception {
-        FileSpaceTest.signIn(server, "13800000002");
+        signIn("13800000002");
         String code = MmkvKtxKt.getString(MmkvKtx.OAUH_TOKEN);
         Application app = RuntimeEnvironment.getApplication();
         new GeTuiIntentService().onReceiveMessageData(app, new GTTransmitMessage("{\"action\":1,\"params\":{\"link\":\"https://pages.example/notice?\"}}".getBytes()));

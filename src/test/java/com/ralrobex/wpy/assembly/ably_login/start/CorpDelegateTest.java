@@ -15,18 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.assembly.ably_login.loginPhone.LoginDelegate;
-import com.ralrobex.wpy.business.bs_main_tab.Screens;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,25 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /** The unit choice through the launcher, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CorpDelegateTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CorpDelegateTest extends ServerTest {
     @Before
     public void setUp() {
         MMKV.defaultMMKV().clearAll();
@@ -69,13 +50,6 @@ public class CorpDelegateTest {
             if (type.isInstance(fragment)) return fragment;
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static void go(FragmentActivity activity, String unit) {
@@ -102,7 +76,7 @@ public class CorpDelegateTest {
     public void agreeingOnTheFirstStartLetsTheFirstSessionReportItsLocation() {
         FragmentActivity activity = launch();
         ((AskDialog) find(activity, AskDialog.class)).requireView().findViewById(R.id.tv_dialog_confirm).performClick();
-        Screens.signIn(server, url, "13900000011");
+        signInOnScreen("13900000011");
         Robolectric.buildActivity(TabActivity.class).setup();
 
         TestHost.waitFor(() -> server.location("u11") != null);
@@ -120,12 +94,12 @@ public class CorpDelegateTest {
     }
 
     @Test
-    public void knownUnitStoresItsConfigAndOpensPhoneLogin() throws InterruptedException {
+    public void knownUnitStoresItsConfigAndOpensPhoneLogin() {
         MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
         FragmentActivity activity = launch();
 
         go(activity, "Northwind");
-        waitFor(() -> find(activity, LoginDelegate.class) != null);
+        TestHost.waitFor(() -> find(activity, LoginDelegate.class) != null);
 
         assertNotNull(find(activity, LoginDelegate.class));
         assertEquals(url, MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_HOST, ""));
@@ -138,13 +112,13 @@ public class CorpDelegateTest {
         FragmentActivity activity = launch();
 
         go(activity, "Nowhere");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("单位不存在", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         Thread.sleep(850); // past the button's repeat-click guard
         go(activity, "");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("缺少参数 corpFlag", ShadowToast.getTextOfLatestToast());
         assertNull(find(activity, LoginDelegate.class));
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_main_tab.Screens;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
@@ -25,14 +26,11 @@ import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.mygrouplist.ContactListActivity;
 import com.ralrobex.wpy.business.bs_myinfo.MyActivity;
-import com.ralrobex.wpy.stub.server.ApiServer;
 import com.ralrobex.wpy.utils.even.EvenUserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,21 +50,7 @@ import io.rong.message.TextMessage;
 /** The contact screens, started with their callers' extras, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ContactsTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ContactsTest extends ServerTest {
     @After
     public void close() {
         Screens.closeAll();
@@ -74,7 +58,7 @@ public class ContactsTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
     }
 
     private static Activity open(Class<? extends Activity> type, String key, String value) {

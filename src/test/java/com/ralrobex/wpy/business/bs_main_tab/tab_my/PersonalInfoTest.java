@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pelvetix.latte_core.TestHost;
 import com.ralrobex.wpy.R;
+import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.business.bs_main_tab.Screens;
 import com.ralrobex.wpy.business.bs_main_tab.TabActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_my.my_info.MyDetailActivity;
@@ -30,11 +31,8 @@ import com.ralrobex.wpy.business.bs_newmessage.NewMessageActivity;
 import com.ralrobex.wpy.business.bs_preservation.PreservationActivity;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
-import com.ralrobex.wpy.stub.server.ApiServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,21 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The personal tab's screens against the REST stand-in: details, edits, account switch, password, settings, web page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PersonalInfoTest {
-    private static final ApiServer server = new ApiServer();
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        url = server.start();
-        System.setProperty("wpy.api.host", url);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PersonalInfoTest extends ServerTest {
     @After
     public void close() {
         Screens.closeAll();
@@ -77,7 +61,7 @@ public class PersonalInfoTest {
 
     @Test
     public void myDetailShowsMeAndTheSexPickedIsSavedOnTheServer() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         MyDetailActivity detail = start(MyDetailActivity.class, detailIntent());
         waitFor(detail, "13800000001");
         assertEquals("Ada Lin", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
@@ -94,7 +78,7 @@ public class PersonalInfoTest {
 
     @Test
     public void anEditedFieldIsSavedOnTheServerAndShownInMyDetails() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         MyDetailActivity detail = start(MyDetailActivity.class, detailIntent());
         clickRow(detail, "传真");
         Intent edit = shadowOf(detail).getNextStartedActivity();
@@ -112,7 +96,7 @@ public class PersonalInfoTest {
 
     @Test
     public void myNewNameShowsOnTheMeTab() {
-        Screens.signIn(server, url, "13900000011");
+        signInOnScreen("13900000011");
         TabActivity tab = start(TabActivity.class, null);
         tab.findViewById(R.id.tab_my).performClick();
         waitFor(tab, "Jun Ma");
@@ -128,7 +112,7 @@ public class PersonalInfoTest {
 
     @Test
     public void switchingSignsInAsMyAccountInTheOtherUnit() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         TabActivity tab = start(TabActivity.class, null);
         tab.findViewById(R.id.tab_my).performClick();
         waitFor(tab, "切换至网评员");
@@ -146,7 +130,7 @@ public class PersonalInfoTest {
 
     @Test
     public void aUserWithOneAccountIsNotOfferedTheSwitchAndTheServerRefusesIt() {
-        Screens.signIn(server, url, "13800000002");
+        signInOnScreen("13800000002");
         TabActivity tab = start(TabActivity.class, null);
         tab.findViewById(R.id.tab_my).performClick();
         waitFor(tab, "Bo Chen");
@@ -161,7 +145,7 @@ public class PersonalInfoTest {
 
     @Test
     public void thePasswordChangesOnlyWithTheOldOneAndTwoMatchingNewOnes() {
-        Screens.signIn(server, url, "13800000003");
+        signInOnScreen("13800000003");
         ModeifPswdActivity activity = start(ModeifPswdActivity.class, null);
         View define = activity.findViewById(R.id.tvDefine);
         ((EditText) activity.findViewById(R.id.editPswd)).setText("wrong01");
@@ -183,7 +167,7 @@ public class PersonalInfoTest {
 
     @Test
     public void keepAliveSettingsFollowTheBrandPicked() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         PreservationActivity activity = start(PreservationActivity.class, null);
         TextView brand = activity.findViewById(R.id.tv_brand);
         brand.performClick();
@@ -195,7 +179,7 @@ public class PersonalInfoTest {
 
     @Test
     public void newMessageSwitchesFlipTheirStoredFlags() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         // The sign-in turns sound and vibration on.
         NewMessageActivity activity = start(NewMessageActivity.class, null);
         activity.findViewById(R.id.ivMusic).performClick();
@@ -208,7 +192,7 @@ public class PersonalInfoTest {
 
     @Test
     public void theGuideOpensInTheWebPage() {
-        Screens.signIn(server, url, "13800000001");
+        signInOnScreen("13800000001");
         TabActivity tab = start(TabActivity.class, null);
         tab.findViewById(R.id.tab_my).performClick();
         ShadowLooper.idleMainLooper();
