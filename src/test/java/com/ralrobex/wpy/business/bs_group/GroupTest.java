@@ -162,10 +162,15 @@ public class GroupTest extends ServerTest {
     }
 
     /** The create-group screen after these people are chosen, as the message tab's menu starts it. */
-    private static FragmentActivity create(String... names) {
+    /** The select screen as the message tab's create-group entry opens it, nothing chosen yet. */
+    private static FragmentActivity selectForNewGroup() {
         SelectIShareModels.Builder().Dataclear();
         EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
-        FragmentActivity select = open(SelectActivity.class, null);
+        return open(SelectActivity.class, null);
+    }
+
+    private static FragmentActivity create(String... names) {
+        FragmentActivity select = selectForNewGroup();
         pick(select, names);
         select.findViewById(R.id.tv_ensure).performClick();
         Intent intent = started(select);
@@ -287,9 +292,7 @@ public class GroupTest extends ServerTest {
     @Test
     public void theDepartmentTreeOpensAndPeopleOfTwoDepartmentsAreChosen() throws Exception {
         signIn("13800000001");
-        SelectIShareModels.Builder().Dataclear();
-        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
-        FragmentActivity select = open(SelectActivity.class, null);
+        FragmentActivity select = selectForNewGroup();
         TestHost.waitFor(() -> clickRow(select, R.id.rv_contact, "Engineering"));
         TestHost.waitFor(() -> row(select, R.id.rv_contact_deptUsers, "Bo Chen") != null);
         row(select, R.id.rv_contact_deptUsers, "Bo Chen").findViewById(R.id.rl_head_click).performClick();
@@ -304,9 +307,7 @@ public class GroupTest extends ServerTest {
     @Test
     public void theChosenListNamesEachPersonAndRemovesOne() throws Exception {
         signIn("13800000001");
-        SelectIShareModels.Builder().Dataclear();
-        EventBus.getDefault().postSticky(new EvenShareConcatMessage(EvenTypeEnum.CREATE_GROUP));
-        FragmentActivity select = open(SelectActivity.class, null);
+        FragmentActivity select = selectForNewGroup();
         pick(select, "Cai Wu", "Gao Ming");
         select.findViewById(R.id.tv_select_choose).performClick();
         FragmentActivity chosen = open(HaneChosenActivity.class, started(select));

@@ -94,11 +94,17 @@ public class PersonalInfoTest extends ServerTest {
         waitFor(start(MyDetailActivity.class, detailIntent()), "010-5555");
     }
 
-    @Test
-    public void myNewNameShowsOnTheMeTab() {
-        signInOnScreen("13900000011");
+    /** Signs in through the phone login and shows the me tab. */
+    private static TabActivity meTab(String phone) {
+        signInOnScreen(phone);
         TabActivity tab = start(TabActivity.class, null);
         tab.findViewById(R.id.tab_my).performClick();
+        return tab;
+    }
+
+    @Test
+    public void myNewNameShowsOnTheMeTab() {
+        TabActivity tab = meTab("13900000011");
         waitFor(tab, "Jun Ma");
         tab.findViewById(R.id.ll_my).performClick();
         MyDetailActivity detail = start(MyDetailActivity.class, shadowOf(tab).getNextStartedActivity());
@@ -112,9 +118,7 @@ public class PersonalInfoTest extends ServerTest {
 
     @Test
     public void switchingSignsInAsMyAccountInTheOtherUnit() {
-        signInOnScreen("13800000001");
-        TabActivity tab = start(TabActivity.class, null);
-        tab.findViewById(R.id.tab_my).performClick();
+        TabActivity tab = meTab("13800000001");
         waitFor(tab, "切换至网评员");
         tab.findViewById(R.id.rl_switch_status).performClick();
         SwitchStatusActivity status = start(SwitchStatusActivity.class, shadowOf(tab).getNextStartedActivity());
@@ -130,9 +134,7 @@ public class PersonalInfoTest extends ServerTest {
 
     @Test
     public void aUserWithOneAccountIsNotOfferedTheSwitchAndTheServerRefusesIt() {
-        signInOnScreen("13800000002");
-        TabActivity tab = start(TabActivity.class, null);
-        tab.findViewById(R.id.tab_my).performClick();
+        TabActivity tab = meTab("13800000002");
         waitFor(tab, "Bo Chen");
         assertFalse(tab.findViewById(R.id.rl_switch_status).isShown());
         Intent intent = new Intent(tab, SwitchStatusActivity.class).putExtra(SwitchStatusActivity.KEY_STATUS, 2);
@@ -192,9 +194,7 @@ public class PersonalInfoTest extends ServerTest {
 
     @Test
     public void theGuideOpensInTheWebPage() {
-        signInOnScreen("13800000001");
-        TabActivity tab = start(TabActivity.class, null);
-        tab.findViewById(R.id.tab_my).performClick();
+        TabActivity tab = meTab("13800000001");
         ShadowLooper.idleMainLooper();
         tab.findViewById(R.id.rl_guide).performClick();
         WebSingleActivity web = start(WebSingleActivity.class, shadowOf(tab).getNextStartedActivity());
