@@ -93,6 +93,7 @@ public class RongExtension extends LinearLayout {
             if (fragment instanceof IExtensionClickListener) {
                 ((IExtensionClickListener) fragment).onPluginToggleClick(v, pluginBoard);
             }
+            togglePluginBoard(); // from the list as the listener left it
         });
         emoticonToggle.setOnClickListener(v -> {
             if (fragment instanceof IExtensionClickListener) {

@@ -16,6 +16,7 @@ import com.ralrobex.wpy.business.bsMetionManager.MentionedInputActivity;
 import com.ralrobex.wpy.business.bsMetionManager.SearchActivity;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
 import com.ralrobex.wpy.business.bs_chat.subconverlist.SubConversationListActivity;
+import com.ralrobex.wpy.business.bs_main_tab.Screens;
 import com.ralrobex.wpy.im.EnumInterceptMessage;
 import com.ralrobex.wpy.im.message.BurnAfterMessage;
 import com.ralrobex.wpy.utils.dialog.BurnAfterDialog;
@@ -104,6 +105,18 @@ public class ConversationTest extends ChatSession {
         dialog.findViewById(R.id.ib_close).performClick();
         idle();
         assertEquals(last, rows(chat));
+    }
+
+    @Test
+    public void aGroupsFirstPluginPanelHasNoBurnAfterReading() {
+        ConversionActivity group = open(GROUP, "g2", "Northwind all hands");
+        Screens.find(group.getWindow().getDecorView(), "+").performClick();
+        assertNotNull(Screens.find(group.getWindow().getDecorView(), "文件"));
+        assertNull(Screens.find(group.getWindow().getDecorView(), "阅后即焚"));
+
+        ConversionActivity chat = open(PRIVATE, "u2", "Bo Chen");
+        Screens.find(chat.getWindow().getDecorView(), "+").performClick();
+        assertNotNull(Screens.find(chat.getWindow().getDecorView(), "阅后即焚"));
     }
 
     @Test

@@ -263,7 +263,6 @@ public class ConversationFragment extends Fragment implements RongExtension.IExt
 
     @Override
     public void onPluginToggleClick(View view, ViewGroup extensionBoard) {
-        extension.togglePluginBoard();
     }
 
     @Override
