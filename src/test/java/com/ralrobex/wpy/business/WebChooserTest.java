@@ -87,10 +87,10 @@ public class WebChooserTest extends ServerTest {
                 .putExtra(SelectUserActivity.KEY_INFO, "{\"title\":\"Reviewers\",\"isSelectAdmin\":\"1\",\"userIds\":[\"u5\"]}");
         screen = Robolectric.buildActivity(SelectUserActivity.class, start);
         SelectUserActivity select = (SelectUserActivity) screen.setup().get();
-        TextView chosen = select.findViewById(R.id.tv_bottom);
+        TextView chosen = select.findViewById(R.id.tv_select_choose);
         FileSpaceTest.until(chosen, () -> chosen.getText().toString().contains("1 名员工"));
         FileSpaceTest.rowWith(select, "Ada Lin").findViewById(R.id.rl_contact_dept).performClick();
-        select.findViewById(R.id.tv_ensu).performClick();
+        select.findViewById(R.id.tv_ensure).performClick();
         String answer = (String) LiveDataEventBus.with("KEY_WEB_SELECT_TASK_USERS").getValue();
         assertTrue(answer, answer.contains("u5") && answer.contains("u1"));
         assertTrue(select.isFinishing());
@@ -132,17 +132,17 @@ public class WebChooserTest extends ServerTest {
         Activity search = GroupTest.open(SelectSearchActivity.class, GroupTest.started(depts));
         GroupTest.type(search, R.id.iv_search_edit, "Mob");
         TestHost.waitFor(() -> GroupTest.clickRow(search, R.id.rv_search, "Mobile"));
-        search.findViewById(R.id.tv_ensu).performClick();
+        search.findViewById(R.id.tv_ensure).performClick();
         assertEquals("setChooseDepts('{\"depts\":[{\"deptId\":\"d11\",\"deptName\":\"Engineering\"},{\"deptId\":\"d111\",\"deptName\":\"Mobile\"}]}')",
                 shadowOf(web(page)).getLastEvaluatedJavascript());
         new GroupTest().close();
 
         wpy(page).selectTaskUsers("{\"title\":\"Reviewers\",\"isSelectAdmin\":\"1\",\"userIds\":[\"u5\"]}");
         Activity users = GroupTest.open(SelectUserActivity.class, GroupTest.started(page));
-        TextView chosen = users.findViewById(R.id.tv_bottom);
+        TextView chosen = users.findViewById(R.id.tv_select_choose);
         FileSpaceTest.until(chosen, () -> chosen.getText().toString().contains("1 名员工"));
         FileSpaceTest.rowWith(users, "Ada Lin").findViewById(R.id.rl_contact_dept).performClick();
-        users.findViewById(R.id.tv_ensu).performClick();
+        users.findViewById(R.id.tv_ensure).performClick();
         String js = shadowOf(web(page)).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("setRecipients('") && js.contains("u5") && js.contains("u1"));
     }

@@ -60,11 +60,11 @@ public class SelectUserActivity extends ProxyActivity  {
         AppManager.Builder().addActivity(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         EventBus.getDefault().register(this);
-        tvBtom = findViewById(R.id.tv_bottom);
-        tvEnsu = findViewById(R.id.tv_ensu);
+        tvBtom = findViewById(R.id.tv_select_choose);
+        tvEnsu = findViewById(R.id.tv_ensure);
         // Unlike the department search, confirming here has no empty check, so an empty selection
         // is still written out.
-        findViewById(R.id.tv_ensu).setOnClickListener(view -> {
+        findViewById(R.id.tv_ensure).setOnClickListener(view -> {
             qullTaskUser();
         });
         evenUpdateBom(null);

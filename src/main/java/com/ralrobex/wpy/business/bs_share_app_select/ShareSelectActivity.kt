@@ -68,9 +68,9 @@ class ShareSelectActivity : ProxyActivity() {
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
         EventBus.getDefault().register(this)
-        tvBtom = findViewById(R.id.tv_bottom)
-        tvEnsu = findViewById(R.id.tv_enu)
-        findViewById<View>(R.id.tv_enu).setOnClickListener {
+        tvBtom = findViewById(R.id.tv_select_choose)
+        tvEnsu = findViewById(R.id.tv_ensure)
+        findViewById<View>(R.id.tv_ensure).setOnClickListener {
             // Sending starts only when the model reports a selection. The same check, with false,
             // colours the confirm button in evenUpdateBom.
             if (SelectIShareModels.Builder().isDataNull(true)) {

@@ -56,7 +56,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     private SelectAdapter adapter;
     private SelectCommonlyAdapter cpmmonlyAdpater;
 
-    @OnClick(R.id.fl_pivew)
+    @OnClick(R.id.li_contact_new_chat)
     void onListenerChat() {
         ShareSelectFragment shareSelectFragment = newInstance();
         shareSelectFragment.setTypeItems(EvenTypeEnum.SHARE_FORWARDER);
@@ -73,7 +73,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
         this.typeItems = typeItems;
     }
 
-    @OnClick(R.id.item_search)
+    @OnClick(R.id.ll_search)
     void onClickSearch() {
         // Throws if typeItems is null; it starts as SHARE_CONCAT but can be replaced by a sticky
         // event.
@@ -108,7 +108,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     private EvenTypeEnum typeItems = EvenTypeEnum.SHARE_CONCAT;
     public boolean type = false;
 
-    @OnClick({R.id.fl_mygroup, R.id.ll_mygroup})
+    @OnClick({R.id.li_contact_select_group, R.id.my_group})
     public void onClickGroup() {
         // Posted before the branch, so the next screen knows whether it is showing groups or
         // admins.
@@ -171,7 +171,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
     LinearLayout llSelectNoShare;
     @BindView(R.id.ll_commonly)
     LinearLayout llCommonly;
-    @BindView(R.id.ll_mygroup)
+    @BindView(R.id.my_group)
     LinearLayout mygroup;
     @BindView(R.id.ll_admin)
     LinearLayout llAdmin;

@@ -41,8 +41,8 @@ public class ShareSelectFragment_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_contact_title, "field 'tvTitle'", TextView.class);
         // Both this row and li_contact_select_group call onClickGroup, so that handler must cope
         // with either entry point.
-        View mygroupView = Utils.findRequiredView(source, R.id.li_contact_my_group_chat, "field 'mygroup' and method 'onClickGroup'");
-        target.mygroup = Utils.castView(mygroupView, R.id.li_contact_my_group_chat, "field 'mygroup'", LinearLayout.class);
+        View mygroupView = Utils.findRequiredView(source, R.id.my_group, "field 'mygroup' and method 'onClickGroup'");
+        target.mygroup = Utils.castView(mygroupView, R.id.my_group, "field 'mygroup'", LinearLayout.class);
         groupView = mygroupView;
         mygroupView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,8 +53,8 @@ public class ShareSelectFragment_ViewBinding implements Unbinder {
         target.llSelectShare = Utils.findRequiredViewAsType(source, R.id.llSelectorShare, "field 'llSelectShare'", LinearLayout.class);
         target.llSelectNoShare = Utils.findRequiredViewAsType(source, R.id.llSelectNoShare, "field 'llSelectNoShare'", LinearLayout.class);
         target.llCommonly = Utils.findRequiredViewAsType(source, R.id.llCommonly, "field 'llCommonly'", LinearLayout.class);
-        View llAdminView = Utils.findRequiredView(source, R.id.li_contact_add_admin, "field 'llAdmin' and method 'onClickAdmin'");
-        target.llAdmin = Utils.castView(llAdminView, R.id.li_contact_add_admin, "field 'llAdmin'", LinearLayout.class);
+        View llAdminView = Utils.findRequiredView(source, R.id.ll_admin, "field 'llAdmin' and method 'onClickAdmin'");
+        target.llAdmin = Utils.castView(llAdminView, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
         adminView = llAdminView;
         llAdminView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class ShareSelectFragment_ViewBinding implements Unbinder {
                 target.onListenerChat();
             }
         });
-        View searchView = Utils.findRequiredView(source, R.id.fl_selector_search, "method 'onClickSearch'");
+        View searchView = Utils.findRequiredView(source, R.id.ll_search, "method 'onClickSearch'");
         this.searchView = searchView;
         searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

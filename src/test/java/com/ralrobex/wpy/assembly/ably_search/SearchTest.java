@@ -89,7 +89,7 @@ public class SearchTest extends ServerTest {
         Activity activity = open(SelectSearchActivity.class, null);
         type(activity, R.id.iv_search_edit, "Eng");
         TestHost.waitFor(() -> clickRow(activity, R.id.rv_search, "Engineering"));
-        activity.findViewById(R.id.tv_ensu).performClick();
+        activity.findViewById(R.id.tv_ensure).performClick();
 
         assertTrue(activity.isFinishing());
         assertTrue(String.valueOf(LiveDataEventBus.with("WEB_SELECT_DEPTS").getValue()).contains("d11"));

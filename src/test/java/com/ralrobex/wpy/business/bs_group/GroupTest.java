@@ -308,14 +308,20 @@ public class GroupTest extends ServerTest {
     public void theChosenListNamesEachPersonAndRemovesOne() throws Exception {
         signIn("13800000001");
         FragmentActivity select = selectForNewGroup();
+        TestHost.waitFor(() -> row(select, R.id.rv_contact, "Sales") != null);
+        row(select, R.id.rv_contact, "Sales").findViewById(R.id.img_choose_kind).performClick();
         pick(select, "Cai Wu", "Gao Ming");
+        assertEquals("1 个单位,2 名员工", text(select, R.id.tv_select_choose));
         select.findViewById(R.id.tv_select_choose).performClick();
         FragmentActivity chosen = open(HaneChosenActivity.class, started(select));
         TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Gao Ming") != null);
         row(chosen, R.id.rv_create_have_chosen, "Cai Wu").findViewById(R.id.img_choose_error).performClick();
+        row(chosen, R.id.rv_create_have_chosen, "Sales").findViewById(R.id.img_choose_error).performClick();
         TestHost.waitFor(() -> row(chosen, R.id.rv_create_have_chosen, "Cai Wu") == null);
+        assertNull(row(chosen, R.id.rv_create_have_chosen, "Sales"));
         assertNotNull(row(chosen, R.id.rv_create_have_chosen, "Gao Ming"));
         assertEquals("[u7]", SelectIShareModels.Builder().getItemUser().toString());
+        assertEquals("1 名员工", text(select, R.id.tv_select_choose));
     }
 
     @Test

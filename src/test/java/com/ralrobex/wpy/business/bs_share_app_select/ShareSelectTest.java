@@ -50,7 +50,7 @@ public class ShareSelectTest extends ServerTest {
         RongIMClient.getInstance().sendMessage(Message.obtain("u1", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hello")), null, null, null);
         FragmentActivity share = Robolectric.buildActivity(ShareSelectActivity.class, view("minutes")).setup().get();
         FileSpaceTest.rowWith(share, "Ada Lin").findViewById(R.id.rl_contact_dept).performClick();
-        share.findViewById(R.id.tv_enu).performClick();
+        share.findViewById(R.id.tv_ensure).performClick();
         FileSpaceTest.until(share.getWindow().getDecorView(), share::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(((FileMessage) FileSpaceTest.latest("u1")).getName().startsWith("minutes"));

@@ -132,7 +132,7 @@ public class GroupVideoDelegate extends LatteDelegate {
         });
     }
 
-    @OnClick(R.id.ln_search)
+    @OnClick(R.id.ll_search)
     void search(){
         // Passes the same list instance, so TAG changes made while searching apply directly to
         // these entities.

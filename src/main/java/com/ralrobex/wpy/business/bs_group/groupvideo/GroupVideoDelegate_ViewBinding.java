@@ -55,7 +55,7 @@ public class GroupVideoDelegate_ViewBinding implements Unbinder {
             target.llBack();
           }
     });
-    view = Utils.findRequiredView(source, R.id.ln_search, "method 'search'");
+    view = Utils.findRequiredView(source, R.id.ll_search, "method 'search'");
     viewd3f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

@@ -56,10 +56,10 @@ public class SelectItemActivity extends ProxyActivity {
         // Registers for bus events so the bottom bar updates whenever a selection changes;
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        tvBtom = findViewById(R.id.tv_share_bom);
-        tvEnsu = findViewById(R.id.tv_share_back);
+        tvBtom = findViewById(R.id.tv_select_choose);
+        tvEnsu = findViewById(R.id.tv_ensure);
         // Confirm does nothing while no department is picked, matching the grey button state.
-        findViewById(R.id.tv_share_back).setOnClickListener(v -> {
+        findViewById(R.id.tv_ensure).setOnClickListener(v -> {
             if (SelectIShareModels.Builder().getItemDepts().isEmpty()) {
                 return;
             }

@@ -44,7 +44,7 @@ public class SelectItemFragment_ViewBinding implements Unbinder {
         target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
         target.tvTile = Utils.findRequiredViewAsType(source, R.id.tv_title_text_change, "field 'tvTile'", TextView.class);
 
-        view = Utils.findRequiredView(source, R.id.tool_back, "method 'onBack'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBack'");
         view2131296769 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

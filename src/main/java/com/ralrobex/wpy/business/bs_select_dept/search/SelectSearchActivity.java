@@ -46,10 +46,10 @@ public class SelectSearchActivity extends ProxyActivity {
         // Registers for bus events before evenUpdateBom runs; onDestroy unregisters this same
         // instance, so the two calls must stay paired.
         EventBus.getDefault().register(this);
-        tvBtom = findViewById(R.id.tv_bottom);
-        tvEnsu = findViewById(R.id.tv_ensu);
+        tvBtom = findViewById(R.id.tv_select_choose);
+        tvEnsu = findViewById(R.id.tv_ensure);
         // Does nothing while no department is selected, so an empty list is never written back.
-        findViewById(R.id.tv_ensu).setOnClickListener(view -> {
+        findViewById(R.id.tv_ensure).setOnClickListener(view -> {
             if (SelectIShareModels.Builder().getItemDepts().isEmpty()) {
                 return;
             }

@@ -50,7 +50,7 @@ public class HaneChosenDelegate extends LatteDelegate {
     }
 
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.id.title_back)
     void back() {
         getActivity().finish();
     }

@@ -38,7 +38,7 @@ public class HaneChosenDelegate_ViewBinding implements Unbinder {
         target.onSave();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.title_back, "method 'back'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,7 +44,7 @@ public class ContactItemDelegate extends LatteDelegate<IContactItemControl.Conta
     @BindView(R.id.custom_title)
     TextView tvTile = null;
 
-    @OnClick(R.id.back_layout)
+    @OnClick(R.id.ll_back)
     void onBack() {
         this.requireActivity().finish();
     }

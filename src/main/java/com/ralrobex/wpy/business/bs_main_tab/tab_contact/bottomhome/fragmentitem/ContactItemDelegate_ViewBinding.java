@@ -31,7 +31,7 @@ public class ContactItemDelegate_ViewBinding implements Unbinder {
         target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
         target.tvTile = Utils.findRequiredViewAsType(source, R.id.custom_title, "field 'tvTile'", TextView.class);
 
-        view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBack'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBack'");
         view2131296769 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
