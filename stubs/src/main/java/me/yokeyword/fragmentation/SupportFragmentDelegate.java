@@ -67,6 +67,15 @@ public class SupportFragmentDelegate {
         }
     }
 
+    /** A view made again later gets onLazyInitView again. */
+    public void onDestroyView() {
+        lazyInitDone = false;
+    }
+
+    /** Nothing is left to do: pop() has handed on the result. */
+    public void onDestroy() {
+    }
+
     public void onHiddenChanged(boolean hidden) {
         if (fragment.isResumed() && supportVisible == hidden && (hidden || isVisibleToUser())) {
             dispatchSupportVisible(!hidden);

@@ -175,7 +175,7 @@ public abstract class BaseDelegate extends Fragment implements ISupportFragment 
                 .navigationBarDarkIcon(true)
                 .statusBarDarkFont(isBarTextColor())
                 .fitsSystemWindows(isFitsSystemWindows())
-        ;
+                .init();
     }
 
     public boolean isBarTextColor() {
@@ -204,9 +204,16 @@ public abstract class BaseDelegate extends Fragment implements ISupportFragment 
 
     @Override
     public void onDestroyView() {
+        this.DELEGATE.onDestroyView();
         super.onDestroyView();
         if (activityReference != null) {
             activityReference = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.DELEGATE.onDestroy();
+        super.onDestroy();
     }
 }
