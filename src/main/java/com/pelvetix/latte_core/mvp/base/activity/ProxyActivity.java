@@ -239,7 +239,7 @@ public abstract class ProxyActivity extends AppCompatActivity implements ISuppor
                 .navigationBarDarkIcon(true)
                 .statusBarDarkFont(isBarTextColor())
                 .fitsSystemWindows(isFitsSystemWindows())
-        ;
+                .init();
     }
 
     public boolean isBarTextColor() {
