@@ -72,12 +72,15 @@ public class DowloadUtils {
                 }
             }
 
-            // On this path only the loader is stopped, and no callback here receives the
-            // throwable.
+            // On this path the loader is stopped and mIFailure is notified, but no callback here
+            // receives the throwable.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 // 失败 停止 loader
                 LatteLoader.stopLoader();
+                if (mIFailure != null) {
+                    mIFailure.onFailure();
+                }
             }
         });
     }
