@@ -28,12 +28,15 @@ public class RxTimerUtil {
      */
     public static void timer(long milliseconds, final IRxNext next) {
         // Emits once after the delay on the main-thread scheduler, then completes, which clears
-        // the handle via cancel().
+        // the handle via cancel() while the handle is still this timer's.
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mOwn;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mOwn = d;
                         mDisposable = d;
                     }
 
@@ -51,7 +54,9 @@ public class RxTimerUtil {
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        if (mDisposable == mOwn) {
+                            cancel();
+                        }
                     }
                 });
     }
