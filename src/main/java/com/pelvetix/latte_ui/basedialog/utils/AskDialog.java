@@ -57,12 +57,14 @@ public class AskDialog extends BaseFragDialog implements View.OnClickListener {
     }
 
     /**
-     * The confirm button has a listener but no branch here, so tapping it never closes the dialog.
+     * Tapping the confirm button closes the dialog.
      */
     @Override
     public void onClick(View view) {
         // Cancel only closes the dialog unless onCancelDouble() was set
         if (view.getId() == R.id.tv_dialog_cancel && !cancelType) {
+            dismiss();
+        } else if (view.getId() == R.id.tv_dialog_confirm) {
             dismiss();
         }
     }
