@@ -29,16 +29,13 @@ public class LoginModel
     //获取到数据后，保存用户数据
     @Override
     public void saveUserInfo(GLoginBean info) {
-        // The login flag is set before any field is read, so a failure below can leave it set
-        // without the stored user data.
-        LatterPreference.setAppLogin(true);
         //保存返回来的数据
         String id = info.getData().getUserId();
         String name = info.getData().getUserName();
         String url = info.getData().getUserHeadUrl();
         //未设置头像的情况下的默认头像
         if (url.isEmpty()) {
-            String s = name.substring(name.length() - 1);
+            String s = name.isEmpty() ? name : name.substring(name.length() - 1);
             url = UserIconDefault.bitmapToString(s);
         }
         LatteLogger.e("LoginModel", "存储数据:\nid:" + id + "--name:" + name + "--+url:" + url);
@@ -55,6 +52,8 @@ public class LoginModel
         MmkvKtxKt.putString(MmkvKtx.USER_TOKEN, info.getData().getUserToken());
         LatterPreference.putInfo(LatterspCreateor.OAUH_TOKEN, info.getData().getOauthToken());
         LatterPreference.putInfo(LatterspCreateor.RUN_TOKEN, info.getData().getRongCloudToken());
+        // The login flag is set only after the user data and tokens are stored.
+        LatterPreference.setAppLogin(true);
     }
 
 
