@@ -88,6 +88,8 @@ public class LoginPresenter
                     @Override
                     public void onError(int code, String msg) {
                         Log.e("Demo", msg);
+                        stopLoader();
+                        ToastUtils.showText(msg);
                     }
                 })
                 .build()
