@@ -2,6 +2,7 @@ package com.ralrobex.wpy.assembly.ably_login.loginPhone;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +50,7 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
      */
     @Override
     public void login(String phone, String verificationCode) {
-        // The loader is shown here, but the error callback below only logs and never stops it.
+        // The loader is shown here; the error callback below stops it and shows the message.
         getView().showLoader();
         RestClient.builder()
                 .url("sys/login")
@@ -68,6 +69,8 @@ public class LoginPresenter extends BasePresenter<ILoginPhoneControl.ILoginView,
                     @Override
                     public void onError(int code, String msg) {
                         LatteLogger.e("Demo", msg);
+                        stopLoader();
+                        Toast.makeText(getView().context(), msg, Toast.LENGTH_SHORT).show();
                     }
                 })
                 .build()
