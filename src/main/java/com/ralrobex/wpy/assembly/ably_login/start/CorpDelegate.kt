@@ -250,6 +250,7 @@ class CorpDelegate : LatteDelegate<IPresenter<*>>() {
                     // job is cancelled and the lookup is left to run.
                     if (newText.isEmpty() or !isObjSearch) {
                         deleteJob.cancel()
+                        isObjSearch = true
                     } else {
                         if (newText.isNotEmpty()) {
                             getJob.cancel()

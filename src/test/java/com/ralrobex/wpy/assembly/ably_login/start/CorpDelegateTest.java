@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The unit choice through the launcher, against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +108,26 @@ public class CorpDelegateTest extends ServerTest {
         assertNotNull(find(activity, LoginDelegate.class));
         assertEquals(url, MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_HOST, ""));
         assertEquals("Northwind", MmkvKtxKt.getString(MmkvKtx.CORP_CONFIG_CORP_FLAG, ""));
+    }
+
+    /** Typing a name lists the units that contain it, once the typing pauses. */
+    private static RecyclerView suggest(View corp, String text, String unit) {
+        ((EditText) corp.findViewById(R.id.editUnitName)).setText(text);
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+        RecyclerView hosts = corp.findViewById(R.id.rvHost);
+        TestHost.waitFor(() -> hosts.getChildCount() == 1 && ((SearchAdapter) hosts.getAdapter()).getData().get(0).equals(unit));
+        return hosts;
+    }
+
+    @Test
+    public void aPickedUnitLeavesTheNextTypingSuggestingUnits() {
+        MmkvKtxKt.putBoolean(MmkvKtx.USER_PRIVACY, true);
+        View corp = find(launch(), CorpDelegate.class).requireView();
+        suggest(corp, "north", "Northwind").getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+        assertEquals("Northwind", ((EditText) corp.findViewById(R.id.editUnitName)).getText().toString());
+
+        suggest(corp, "river", "Riverside");
     }
 
     @Test
