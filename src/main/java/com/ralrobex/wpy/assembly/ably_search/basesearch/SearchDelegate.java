@@ -200,6 +200,7 @@ public class SearchDelegate extends LatteDelegate<SearchPresenter> implements
         // An empty result shows the "no match" hint, with res drawn in the color set above.
         if (strategy.getData().size() == 0) {
             visableSearchHint();
+            searchAdapter.notifyDataSetChanged();
         } else {
             tvSearch.setVisibility(View.GONE);
             searchAdapter.notifyDataSetChanged();
