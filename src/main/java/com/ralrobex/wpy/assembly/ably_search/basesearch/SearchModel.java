@@ -153,12 +153,12 @@ public class SearchModel extends BaseModel<ISearchControl.ISearchPresenter> impl
                         messAge = textMessage.getContent();
                     }
                 }
-                // getPortraitUri() must not be null here, or toString() throws.
+                // A missing portrait uri leaves the avatar field null.
                 itemData = MultipleItemEntity.builder()
                         .setItemType(3)
                         .setField(4, messAge)
                         .setField(1, rongId)
-                        .setField(3, userInfo.getPortraitUri().toString())
+                        .setField(3, userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString())
                         .setField(2, userInfo.getName())
                         .setField(7, matchStr)
                         .setField(6, searchConversationResult.getConversation().getReceivedTime())
@@ -183,7 +183,7 @@ public class SearchModel extends BaseModel<ISearchControl.ISearchPresenter> impl
                         .setItemType(4)
                         .setField(4, messAge)
                         .setField(1, rongId)
-                        .setField(3, matchGroup.getPortraitUri().toString())
+                        .setField(3, matchGroup.getPortraitUri() == null ? null : matchGroup.getPortraitUri().toString())
                         .setField(2, matchGroup.getName())
                         .setField(7, matchStr)
                         .setField(6, searchConversationResult.getConversation().getReceivedTime())
