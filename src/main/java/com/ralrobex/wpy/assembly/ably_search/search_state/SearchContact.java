@@ -52,6 +52,7 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
      */
     List<List<MultipleItemEntity>> homeLists = new ArrayList<>();
     private String[] titles = {"联系人", "群组", "聊天记录"};
+    private volatile int searchSeq;
 
     @Override
     public List<MultipleItemEntity> getData() {
@@ -185,6 +186,7 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
     public void setEditRes(String queryText) {
         // Sections are rebuilt from scratch for each query; the contact and group lists are added
         // only after the network reply arrives.
+        final int seq = ++searchSeq;
         homeLists.clear();
         INetManager.Builder().searchUser(queryText, gSearchBean -> RxUtils.Builder().startRx(new IRxConsuming() {
             @Override
@@ -235,6 +237,10 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
                     tagConcatList.add(item1);
                 }
                 // Contacts are added before groups, matching titles[0] and titles[1].
+                if (seq != searchSeq) {
+                    return;
+                }
+                homeLists.clear();
                 homeLists.add(tagConcatList);
                 homeLists.add(tagGroupList);
             }
@@ -243,7 +249,7 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
             public void rxOver() {
                 // The chat search starts only after the first two sections are added, so it lands
                 // third.
-                getRonImMessage(queryText);
+                if (seq == searchSeq) getRonImMessage(queryText);
             }
         }));
     }
@@ -264,12 +270,13 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
     final void getRonImMessage(String queryText) {
         //查询聊天
         List<MultipleItemEntity> allListData = new ArrayList<>();
+        final int seq = searchSeq;
         IMManager.getInstance().getMessage(queryText, textMsg(), getConversationType(), new RongIMClient.ResultCallback<List<SearchConversationResult>>() {
             @Override
             public void onSuccess(List<SearchConversationResult> searchConversationResults) {
                 LatteLogger.e(TAG, "搜索到的消息长度" + searchConversationResults.size());
                 // The search can return after the screen has gone; then nothing is added.
-                if (getPresenter() == null) {
+                if (getPresenter() == null || seq != searchSeq) {
                     return;
                 }
                 for (SearchConversationResult tmp : searchConversationResults) {
@@ -289,6 +296,9 @@ public class SearchContact extends BaseStrategy<ISearchControl.ISearchPresenter>
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
                 // On error no third section is added; the contact and group sections still show.
+                if (getPresenter() == null || seq != searchSeq) {
+                    return;
+                }
                 addData();
                 getPresenter().updateView();
             }
