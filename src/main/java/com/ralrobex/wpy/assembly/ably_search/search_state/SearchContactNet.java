@@ -78,9 +78,11 @@ public class SearchContactNet extends BaseStrategy<ISearchControl.ISearchPresent
             // contact page instead.
             if (itemEntity.getItemType() == 2) {
                 bottom.setVisibility(View.VISIBLE);
+                bottom.setText((String) itemEntity.getField(4));
                 back.setOnClickListener(v ->
                         IMManager.getInstance().startConcatGroup(getPresenter().context(), myId, (String) itemEntity.getField(2)));
             } else {
+                bottom.setVisibility(View.GONE);
                 // The keyboard is hidden and the two events are posted before the activity starts,
                 // so the contact page can read the selected user id when it opens.
                 back.setOnClickListener(v -> {
