@@ -52,10 +52,13 @@ public class SearchControlGroup extends BaseStrategy<ISearchControl.ISearchPrese
         final String itemName = (String) itemEntity.getField(2);
         String key= getPresenter().searchRes();
         // Field 4 is set only when a member name matched; rows that matched by group name alone
-        // keep the subtitle untouched.
+        // hide the subtitle.
         if (itemEntity.getField(4) != null) {
             bottom.setVisibility(View.VISIBLE);
             TextHighlighter.highlight(bottom, color, key, (String) itemEntity.getField(4));
+        } else {
+            bottom.setText("");
+            bottom.setVisibility(View.GONE);
         }
         TextHighlighter.highlight(top, color, key, itemName);
         String url = (String) itemEntity.getField(3);
