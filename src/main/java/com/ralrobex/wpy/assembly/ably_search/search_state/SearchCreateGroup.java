@@ -1,5 +1,6 @@
 package com.ralrobex.wpy.assembly.ably_search.search_state;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,6 +41,7 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
     private List<MultipleItemEntity> itemEntities = new ArrayList<>();
     private String myId;
     private int color = Color.parseColor("#ED402E");
+    private ColorStateList nameColors;
 
     /**
      * The signed-in user's id is read once here and used to lock that user's own row as already
@@ -60,6 +62,9 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
         ImageView icon = holder.itemView.findViewById(R.id.img_search_icon);
         TextView name = holder.itemView.findViewById(R.id.tv_search_group_top);
         LinearLayout back = holder.itemView.findViewById(R.id.ll_search_back);
+        if (nameColors == null) {
+            nameColors = name.getTextColors();
+        }
 
         // An empty or null level tag hides the level label, so a recycled row never shows a stale
         // tag.
@@ -89,7 +94,10 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
                     .into(choose);
             name.setEnabled(false);
             name.setTextColor(Color.parseColor("#939393"));
+            back.setOnClickListener(null);
         } else {
+            name.setEnabled(true);
+            name.setTextColor(nameColors);
             // The check mark is set from the shared selection state on every bind, since recycled
             // rows would otherwise keep the previous row's icon.
             if (SelectIShareModels.Builder().isUserChoose(userId)) {
