@@ -54,6 +54,9 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
      */
     List<MultipleItemEntity> fileList = new ArrayList<>();
 
+    /** Number of the most recent search; replies from older searches are dropped. */
+    private volatile int searchSeq = 0;
+
     @Override
     public List<MultipleItemEntity> getData() {
         return fileList;
@@ -72,6 +75,8 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
         // other for each bind.
         if (FileActivityModel.Builder().chooseMode) {
             imgChoose.setVisibility(View.VISIBLE);
+            imgChoose.setOnClickListener(null);
+            imgChoose.setClickable(false);
             // The check mark is drawn from the model's current selection on every bind. A recycled
             // row therefore never keeps the previous item's mark.
             if (FileActivityModel.Builder().requestFile(fileId)) {
@@ -189,9 +194,10 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
     @Override
     public void setEditRes(String s) {
         // The old hits are cleared straight away, before the request returns. Results are appended
-        // when the response arrives and are not tied to the term that asked for them. If two
-        // searches overlap, both replies can end up in the list.
+        // when the response arrives, and only the reply to the most recent term is kept.
+        final int seq = ++searchSeq;
         fileList.clear();
+        getPresenter().updateView();
         // Only page "1" is requested, so hits beyond the first page never show.
         FileNetManager.manager.searchFile(s, "1", bean -> {
             RxUtils.Builder().startRx(new IRxConsuming() {
@@ -199,6 +205,9 @@ public class SearchFile extends BaseStrategy<ISearchControl.ISearchPresenter> im
                 public void rxStart() {
                     // The mapping runs in rxStart and the view refresh in rxOver, so the adapter
                     // is notified only after the list is filled.
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     fileList.addAll(addFileData(bean));
                 }
 
