@@ -70,6 +70,7 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
         String headUrl = entity.getField(3);
         String userId = entity.getField(SelectItemType.DEPT_USER_ID);
         imgChoose.setVisibility(View.VISIBLE);
+        linearBack.setOnClickListener(null);
         ((RequestBuilder) Glide.with(Latte.getContext())
                 .load(headUrl)
                 .placeholder(R.mipmap.img_user_icon))
@@ -80,8 +81,8 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
                     .load(R.mipmap.contact_choose)
                     .into(imgChoose);
             textTop.setTextColor(Color.parseColor("#939393"));
-            // The early return also skips binding the click listener. A recycled holder may still
-            // carry the listener from an earlier row.
+            // The early return also skips binding the click listener. Any listener from an earlier
+            // row was removed above.
             return;
         }
         //如果已经被选中
