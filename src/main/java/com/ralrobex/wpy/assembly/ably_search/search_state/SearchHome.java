@@ -78,11 +78,12 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
             TextView tvLast = holder.itemView.findViewById(R.id.tv_search_group_btos);
             LinearLayout ll = holder.itemView.findViewById(R.id.ll_search_back);
             String res = getPresenter().searchRes();
-            // The second line is shown only when field 4 is set; a recycled row that had it keeps
-            // its previous visibility.
+            // The second line is shown only when field 4 is set and hidden otherwise.
             if (entity.getField(4) != null) {
                 tvLast.setVisibility(View.VISIBLE);
                 TextHighlighter.highlight(tvLast, color, res, entity.getField(4));
+            } else {
+                tvLast.setVisibility(View.GONE);
             }
 
             TextHighlighter.highlight(title, color, res, entity.getField(2));
@@ -162,16 +163,18 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
     public void updateGroup(EvenUpdateGroup group) {
         String id = group.getId();
         List<MultipleItemEntity> data = getData();
-        int temp = 0;
+        int temp = -1;
         int size = data.size();
         for (int i = 0; i < size; i++) {
             String id1 = data.get(i).getField(1);
-            // If no row has the id, temp stays 0 and the first row is changed instead, which on a
-            // non-empty list is usually a section header.
+            // If no row has the id, nothing is changed.
             if (id1 != null && id1.equals(id)) {
                 temp = i;
                 break;
             }
+        }
+        if (temp < 0) {
+            return;
         }
 
         String name = group.getName();
@@ -192,7 +195,8 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
     @Override
     public void setEditRes(String res) {
         //查询好友
-        homeLists.clear();
+        List<List<MultipleItemEntity>> lists = new ArrayList<>();
+        homeLists = lists;
 
         INetManager.Builder().searchUser(res, bean -> RxUtils.Builder().startRx(new IRxConsuming() {
             @Override
@@ -248,14 +252,17 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
                     privates.add(entity);
                 }
                 // Order matters: addData reads index 0 as contacts and 1 as groups.
-                homeLists.add(privates);
-                homeLists.add(groups);
+                lists.add(privates);
+                lists.add(groups);
             }
 
             @Override
             public void rxOver() {
                 // Chat records are searched only after both other sections exist, so the third
                 // section is appended last.
+                if (lists != homeLists) {
+                    return;
+                }
                 getRonImMessage(res);
             }
         }));
@@ -270,11 +277,12 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
     }
 
     /**
-     * Always appends exactly one chat section, on success or error, so addData finds three
-     * sections.
+     * Appends exactly one chat section, on success or error, so addData finds three sections,
+     * unless a newer search has started meanwhile.
      */
     final void getRonImMessage(String res) {
         //搜索聊天记录
+        List<List<MultipleItemEntity>> lists = homeLists;
         List<MultipleItemEntity> mesList = new ArrayList<>();
         IMManager.getInstance().getMessage(res, textMsg(), getConversationType(),
                 new RongIMClient.ResultCallback<List<SearchConversationResult>>() {
@@ -282,7 +290,7 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
                     public void onSuccess(List<SearchConversationResult> list) {
                         // The presenter may be gone by the time the callback arrives; then nothing
                         // is added or drawn.
-                        if (getPresenter() == null) {
+                        if (getPresenter() == null || lists != homeLists) {
                             return;
                         }
                         LatteLogger.e(TAG, "搜索到的消息长度" + list.size());
@@ -296,7 +304,7 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
                                 mesList.add(m);
                             }
                         }
-                        homeLists.add(mesList);
+                        lists.add(mesList);
 
                         addData();
                         getPresenter().updateView();
@@ -304,11 +312,11 @@ public class SearchHome extends BaseStrategy<ISearchControl.ISearchPresenter>
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        if (getPresenter() == null) {
+                        if (getPresenter() == null || lists != homeLists) {
                             return;
                         }
                         // addData expects the chat record section to be present
-                        homeLists.add(mesList);
+                        lists.add(mesList);
                         addData();
                         getPresenter().updateView();
 
