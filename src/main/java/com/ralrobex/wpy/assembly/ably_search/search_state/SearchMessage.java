@@ -82,10 +82,10 @@ public class SearchMessage extends BaseStrategy<ISearchControl.ISearchPresenter>
                 IMManager.getInstance().searhMessageGroupClick(id, (String) entity.getField(7), new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messageList) {
-                        // Only the first returned message is used; an empty success list would
-                        // throw here.
-                        Message message = messageList.get(0);
-                        RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.GROUP, id, (String) entity.getField(2), message.getSentTime());
+                        // Only the first returned message is used; an empty success list falls
+                        // back to the stored field 6 time.
+                        long sentTime = messageList.isEmpty() ? (Long) entity.getField(6) : messageList.get(0).getSentTime();
+                        RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.GROUP, id, (String) entity.getField(2), sentTime);
                         getPresenter().delegate().getActivity().finish();
                     }
 
@@ -103,8 +103,8 @@ public class SearchMessage extends BaseStrategy<ISearchControl.ISearchPresenter>
                 IMManager.getInstance().searhMessagePrivateClick(id, (String) entity.getField(7), new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messageList) {
-                        Message message = messageList.get(0);
-                        RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.PRIVATE, id, (String) entity.getField(2), message.getSentTime());
+                        long sentTime = messageList.isEmpty() ? (Long) entity.getField(6) : messageList.get(0).getSentTime();
+                        RongIM.getInstance().startConversation(getPresenter().context(), Conversation.ConversationType.PRIVATE, id, (String) entity.getField(2), sentTime);
                         getPresenter().delegate().getActivity().finish();
                     }
 
