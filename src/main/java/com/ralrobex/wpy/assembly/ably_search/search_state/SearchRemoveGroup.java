@@ -103,11 +103,15 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
         boolean isSelect = (boolean) entity.getField(MultipleFidls.TAG);
         boolean isAdd = (boolean) entity.getField(MultipleFidls.TAG_SELECT);
         // The checked icon and disabled row are applied only when both flags are true; otherwise
-        // the view keeps whatever state it had before.
+        // the row is enabled and its icon follows the selection flag.
         if (isSelect && isAdd) {
             Glide.with(Latte.getContext())
                     .load(R.mipmap.contact_choose).into(select);
             backgoud.setEnabled(false);
+        } else {
+            Glide.with(Latte.getContext())
+                    .load(isSelect ? R.mipmap.contact_choose : R.mipmap.contact_choose_not).into(select);
+            backgoud.setEnabled(true);
         }
         String userName = (String) entity.getField(2);
         String keyRes = getPresenter().searchRes();
