@@ -1,5 +1,6 @@
 package com.ralrobex.wpy.assembly.ably_search.search_state;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,6 +49,7 @@ public class SearchUserTask extends BaseStrategy<ISearchControl.ISearchPresenter
      */
     private String isAdmin = "0";
     private int color = Color.parseColor("#ED402E");
+    private ColorStateList nameColors;
 
     public SearchUserTask() {
         myId = MmkvKtxKt.getString(MmkvKtx.USER_ID, "");
@@ -73,6 +75,9 @@ public class SearchUserTask extends BaseStrategy<ISearchControl.ISearchPresenter
         ImageView head_img = holder.itemView.findViewById(R.id.img_search_icon);
         TextView title = holder.itemView.findViewById(R.id.tv_search_group_top);
         LinearLayout linearLayout = holder.itemView.findViewById(R.id.ll_search_back);
+        if (nameColors == null) {
+            nameColors = title.getTextColors();
+        }
 
         // An empty or missing tag hides the level label.
         String tag = entity.getField(SelectItemType.DEPT_USER_LEVEL_TAG);
@@ -96,10 +101,13 @@ public class SearchUserTask extends BaseStrategy<ISearchControl.ISearchPresenter
         // non-null for this check.
         if (id.equals(myId)) {
             Glide.with(Latte.getContext()).load(R.mipmap.contact_choose).into(contact_icon);
+            linearLayout.setOnClickListener(null);
             title.setEnabled(false);
             title.setTextColor(Color.parseColor("#939393"));
             return;
         }
+        title.setEnabled(true);
+        title.setTextColor(nameColors);
 
         if (SelectIShareModels.Builder().isUserChoose(id)) {
             Glide.with(Latte.getContext()).load(R.mipmap.contact_choose).into(contact_icon);
