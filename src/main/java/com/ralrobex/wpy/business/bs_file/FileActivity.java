@@ -397,8 +397,10 @@ public class FileActivity extends ProxyActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void evenSendMessage(EvenSendMessage even) {
-        tvSave.setText("选择");
-        layout.setVisibility(View.GONE);
+        if (tvSave != null) {
+            tvSave.setText("选择");
+            layout.setVisibility(View.GONE);
+        }
         mode = false;
         FileActivityModel.Builder().chooseMode = false;
         EventBus.getDefault().postSticky(new EvenFileChooseMessage());
