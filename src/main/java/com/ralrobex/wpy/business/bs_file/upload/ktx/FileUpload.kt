@@ -17,6 +17,7 @@ import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity
 import com.pelvetix.latte_core.util.log.LatteLogger
 import java.io.File
 import java.util.LinkedList
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ class FileUpload {
     internal var isUploadRung = false
     internal val TAG = "FileUpload"
     internal val fileLinkedList: LinkedList<FileBean> by lazy { LinkedList<FileBean>() }
-    internal val jobMap: MutableMap<String, Job> by lazy { HashMap<String, Job>() }
+    internal val jobMap: MutableMap<String, Job> by lazy { ConcurrentHashMap<String, Job>() }
     internal val dao: FileDao by lazy { RomeDb.fileDao }
 
     fun getLoadingTask(): FileBean? {
@@ -43,19 +44,24 @@ class FileUpload {
 
     internal fun addAllStack(rList: List<FileBean>) {
         for (bean in rList) {
-            fileLinkedList.add(bean)
+            synchronized(fileLinkedList) { fileLinkedList.add(bean) }
         }
     }
 
     fun getTaskSum(): Int {
-        return fileLinkedList.size
+        return synchronized(fileLinkedList) { fileLinkedList.size }
     }
 
     internal suspend fun startUpload() {
         // Only one upload loop runs at a time; later callers just append to the list and return,
         // relying on the running loop to drain it.
-        if (!isUploadRung) {
-            isUploadRung = true
+        val start = synchronized(this) {
+            if (!isUploadRung) {
+                isUploadRung = true
+                true
+            } else false
+        }
+        if (start) {
             upload()
         }
 
@@ -65,7 +71,7 @@ class FileUpload {
         // Only the current upload job is cancelled; jobs of queued tasks have not been created
         // yet, as each is made only when it reaches the head.
         uploadJob?.cancel()
-        fileLinkedList.clear()
+        synchronized(fileLinkedList) { fileLinkedList.clear() }
         RomeDb.fileDao.deleteAll()
     }
 
@@ -85,7 +91,7 @@ class FileUpload {
         bean.isFailure = false
         bean.progress = 0
         bean.isDownloading = false
-        fileLinkedList.add(bean)
+        synchronized(fileLinkedList) { fileLinkedList.add(bean) }
         dao.insert(bean)
         startUpload()
     }
@@ -101,8 +107,10 @@ class FileUpload {
     /* 添加到数据库重新上传，后台运行机制执行 */
     internal suspend fun addFailureTask(bean: FileBean) {
         //队列中只有该任务，忽略
-        if (fileLinkedList.isNotEmpty() && fileLinkedList.all {
-                it.taskId == bean.taskId
+        if (synchronized(fileLinkedList) {
+                fileLinkedList.isNotEmpty() && fileLinkedList.all {
+                    it.taskId == bean.taskId
+                }
             }) {
             return
         }
@@ -117,14 +125,14 @@ class FileUpload {
                 0, 0L, false, false, bean.mimeTypeRes,
                 fileSizeFormat = bean.fileSizeFormat
             )
-            fileLinkedList.add(bean1)
+            synchronized(fileLinkedList) { fileLinkedList.add(bean1) }
             dao.insert(bean1)
 
         } else {//当前任务处于非执行状态,更新为上传状态
             bean.isFailure = false
             bean.progress = 0
             bean.isDownloading = true
-            fileLinkedList.add(bean)
+            synchronized(fileLinkedList) { fileLinkedList.add(bean) }
             dao.update(bean)
         }
         postLiveDataSum()
@@ -136,7 +144,7 @@ class FileUpload {
     }
 
     fun toTaskString(): String {
-        return printString("队列", fileLinkedList)
+        return synchronized(fileLinkedList) { printString("队列", fileLinkedList) }
     }
 
     private fun printString(name: String, list: List<FileBean>): String {
@@ -163,10 +171,12 @@ class FileUpload {
             dao.delete(fileBean)
             // The last matching entry is removed because the same taskId may appear more than once
             // in the list.
-            fileLinkedList.lastOrNull {
-                it.taskId == fileBean.taskId
-            }?.let {
-                fileLinkedList.remove(it)
+            synchronized(fileLinkedList) {
+                fileLinkedList.lastOrNull {
+                    it.taskId == fileBean.taskId
+                }?.let {
+                    fileLinkedList.remove(it)
+                }
             }
             postLiveDataSum()
         }
@@ -176,10 +186,12 @@ class FileUpload {
     /*移除失败任务*/
     private fun removeTask(bean: FileBean) {
         dao.delete(bean)
-        fileLinkedList.lastOrNull {
-            it.taskId == bean.taskId
-        }?.let {
-            fileLinkedList.remove(it)
+        synchronized(fileLinkedList) {
+            fileLinkedList.lastOrNull {
+                it.taskId == bean.taskId
+            }?.let {
+                fileLinkedList.remove(it)
+            }
         }
     }
 
@@ -198,14 +210,14 @@ class FileUpload {
                 // The head stays in the list while it uploads so peek sees it, and it is removed
                 // only after its job finishes; tasks added meanwhile are appended and picked up by
                 // the same loop.
-                val bean = fileLinkedList.peek() ?: break
+                val bean = synchronized(fileLinkedList) { fileLinkedList.peek() } ?: break
                 fileTasking = bean
                 val job = uploadFile(bean)
                 uploadJob = job
                 jobMap[bean.taskId] = job
                 job.join()
                 jobMap.remove(bean.taskId)
-                fileLinkedList.remove(bean)
+                synchronized(fileLinkedList) { fileLinkedList.remove(bean) }
                 postLiveDataSum()
             }
             fileTasking = null
