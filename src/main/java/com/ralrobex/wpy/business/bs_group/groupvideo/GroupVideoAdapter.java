@@ -36,6 +36,7 @@ public class GroupVideoAdapter extends MultipleRecyclearAdapter {
         if (entity.getField(2).equals(LatterPreference.getInfo(LatterspCreateor.USER_ID))){
             Glide.with(Latte.getContext()).load(R.mipmap.contact_choose).into(imageView);
             holder.setEnabled( R.id.rl_concat_group_list,true);
+            holder.itemView.findViewById(R.id.rl_concat_group_list).setOnClickListener(null);
         }else {
             // Rows are recycled, so the check image is reset from TAG on every bind rather than
             // left from a previous row.
