@@ -68,10 +68,11 @@ public class GroupAddUserAdapter extends MultipleRecyclearAdapter {
                         .load(R.mipmap.contact_choose)
                         .into(choose);
                 helper.setEnabled(R.id.rl_concat_group_list, true);
+                helper.itemView.setOnClickListener(null);
                 return;
             }
-            // Views are recycled, so a row that was bound as a header or as a locked member may
-            // still carry an older listener; the row is rebuilt only when this code runs again.
+            // Views are recycled, so a row that was bound as a header may still carry an older
+            // listener; the row is rebuilt only when this code runs again.
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
