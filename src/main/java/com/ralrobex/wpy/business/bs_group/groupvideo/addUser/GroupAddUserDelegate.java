@@ -167,11 +167,12 @@ public class GroupAddUserDelegate extends LatteDelegate {
      */
     public synchronized void updateBottom() {
         ArrayList<String> chooseList = new ArrayList<>();
+        List<MultipleItemEntity> entitySnapshot = new ArrayList<>(mItemEntities);
         RxUtils.Builder()
                 .startRx(new IRxConsuming() {
                     @Override
                     public void rxStart() {
-                        for (MultipleItemEntity entity : mItemEntities) {
+                        for (MultipleItemEntity entity : entitySnapshot) {
                             if (entity.getItemType() == IGroupVideoEntry.GROUP_VIDEO_ADD_USER) {
                                 String id = (String) entity.getField(IGroupVideoType.GROUP_VIDEO_ID);
                                 if (userId.equals(id)) continue;
@@ -267,12 +268,12 @@ public class GroupAddUserDelegate extends LatteDelegate {
                                 .startRx(new IRxConsuming() {
                                     @Override
                                     public void rxStart() {
-                                        initData(bean);
-                                        LatteLogger.e(mItemEntities.size() + "现在数据长度-------");
                                     }
 
                                     @Override
                                     public void rxOver() {
+                                        initData(bean);
+                                        LatteLogger.e(mItemEntities.size() + "现在数据长度-------");
                                         mAdapter.notifyDataSetChanged();
                                         updateBottom();
                                     }
