@@ -28,8 +28,8 @@ public class SearchDelegate_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editText = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'editText'", EditText.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, 2131297373, "field 'tvTitle'", TextView.class);
         target.editClear = Utils.findRequiredViewAsType(source, R.id.edit_clear, "field 'editClear'", ImageView.class);
         target.tvSelectChoose = Utils.findRequiredViewAsType(source, R.id.tv_select_choose, "field 'tvSelectChoose'", TextView.class);
@@ -44,7 +44,7 @@ public class SearchDelegate_ViewBinding implements Unbinder {
                 target.onEnsure();
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'back'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
