@@ -144,9 +144,9 @@ public class GroupMemberListDelegate extends LatteDelegate<IGroupMemberListContr
             rlBto.setVisibility(View.VISIBLE);
             //获取添加的成员列表
             groupVideoViewModel = ViewModelProviders.of(getActivity()).get(GroupVideoViewModel.class);
-            // observeForever is not tied to this fragment's lifecycle; removeObservers(this) in
-            // onDestroyView removes only observers registered with this owner.
-            groupVideoViewModel.getUserList().observeForever(v -> updateRv());
+            // Observed with this fragment as owner; removeObservers(this) in onDestroyView
+            // removes only observers registered with this owner.
+            groupVideoViewModel.getUserList().observe(this, v -> updateRv());
             rootView.findViewById(R.id.rl_choose).setVisibility(View.VISIBLE);
             ((TextView) rootView.findViewById(R.id.tv_user_name)).setText("全选");
             rootView.findViewById(R.id.left_view).setVisibility(View.VISIBLE);
@@ -174,6 +174,7 @@ public class GroupMemberListDelegate extends LatteDelegate<IGroupMemberListContr
         if (groupVideoViewModel != null) {
             groupVideoViewModel.getUserList().removeObservers(this);
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
