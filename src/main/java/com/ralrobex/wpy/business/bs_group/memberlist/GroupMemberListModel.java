@@ -247,8 +247,10 @@ public class GroupMemberListModel extends BaseModel<IGroupMemberListControl.IGro
             String prePinyin = (String) o1.getField(GroupMemberListTypeEnum.LATTER);
             String nextPinyin = (String) o2.getField(GroupMemberListTypeEnum.LATTER);
 
-            // For two "#" rows this returns -1 both ways, so the comparator is not symmetric.
-            if (prePinyin.equals("@") || nextPinyin.equals("#")) {//a<#
+            // Rows with the same initial, including two "#" rows, compare as equal.
+            if (prePinyin.equals(nextPinyin)) {
+                return 0;
+            } else if (prePinyin.equals("@") || nextPinyin.equals("#")) {//a<#
                 return -1;
             } else if (prePinyin.equals("#") || nextPinyin.equals("@")) {//#>@
                 return 1;
