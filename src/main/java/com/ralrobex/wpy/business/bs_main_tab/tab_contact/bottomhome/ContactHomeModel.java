@@ -119,8 +119,6 @@ public class ContactHomeModel extends BaseModel<IContactHomeControl.ContactPrese
 
                     //无变化时不完成
                     if (ifExisted[0]){
-                        commonLyLust.clear();
-                        commonLyLust.addAll(newList);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
@@ -128,8 +126,11 @@ public class ContactHomeModel extends BaseModel<IContactHomeControl.ContactPrese
                         .doOnComplete(()->{
                             // Runs on the main scheduler after completion; the flag check repeats
                             // the guard above.
-                            if (ifExisted[0])
-                            getPresenter().updateCommonly();
+                            if (ifExisted[0]) {
+                                commonLyLust.clear();
+                                commonLyLust.addAll(newList);
+                                getPresenter().updateCommonly();
+                            }
                         })
                         .subscribe();
             }
