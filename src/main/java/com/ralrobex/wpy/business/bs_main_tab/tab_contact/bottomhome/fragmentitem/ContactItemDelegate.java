@@ -74,9 +74,9 @@ public class ContactItemDelegate extends LatteDelegate<IContactItemControl.Conta
             strategy.setPresenter(getPresenter());
             tvTile.setText(strategy.getTitle());
         }
-        // The strategy is dereferenced here without a check, so setStrategy must run before the
-        // view is bound.
-        if (strategy.getChooseMode()) {
+        // Without a strategy, for example after the screen is recreated, the choose-mode row stays
+        // hidden.
+        if (strategy != null && strategy.getChooseMode()) {
             llEveryKind.setVisibility(View.VISIBLE);
         } else {
             llEveryKind.setVisibility(View.GONE);
