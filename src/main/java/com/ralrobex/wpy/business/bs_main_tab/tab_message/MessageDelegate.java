@@ -54,8 +54,10 @@ public class MessageDelegate extends BottomItemDelegate implements MorePopWindow
 
     @Override
     public void onBindView(Bundle savedInstanceState, View view) {
-        // A new list fragment is added on every bind, with no check for one already present.
-        initView();
+        // The list fragment is added only when the container does not already hold one.
+        if (getChildFragmentManager().findFragmentById(R.id.conversationlist) == null) {
+            initView();
+        }
     }
 
 
