@@ -135,12 +135,12 @@ public class SelectFragment extends LatteDelegate<ISelectControl.IContactPresent
 
     /**
      * Sticky, so a mode posted before this fragment registers in onBindView is still delivered at
-     * registration and overrides the SHARE_CONCAT default.
+     * registration and overrides the SHARE_CONCAT default; a forward picker keeps SHARE_FORWARDER.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventstartMode(EvenShareConcatMessage shareConcatMessage) {
 
-        this.typeItems = shareConcatMessage.getType();
+        if (!type) this.typeItems = shareConcatMessage.getType();
     }
 
     /**
