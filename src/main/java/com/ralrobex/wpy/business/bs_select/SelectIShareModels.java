@@ -348,8 +348,8 @@ public class SelectIShareModels {
 
     /**
      * Merges without toggling: the current user (loaded from MMKV when userId is empty) is skipped
-     * and users already chosen are not added again. The department filter checks itemGroup rather
-     * than itemDepts.
+     * and users already chosen are not added again. The department filter checks itemDepts the
+     * same way.
      */
     public SelectIShareModels addDeptsList(List<MultipleItemEntity> depts,List<MultipleItemEntity> users) {
         // An empty string is stored if no user id is saved, so this lookup repeats on every call
@@ -361,7 +361,7 @@ public class SelectIShareModels {
         final List<MultipleItemEntity> dataAddUser= new ArrayList<>();
         for (MultipleItemEntity entity :depts){
             String id = entity.getField(SelectItemType.DEPTS_DEPTID);
-            final boolean isList = requestGroup(id);
+            final boolean isList = !isDepts(id);
             if (isList) {
                 dataAddGroup.add(entity);
             }
