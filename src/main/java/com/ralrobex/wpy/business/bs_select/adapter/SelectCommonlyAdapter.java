@@ -75,9 +75,12 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
                 .load((Object) entity.getField(SelectItemType.DEPTS_URL))
                 .into(imageView);
 
-        // The click listener is attached in every mode, including SHARE_CONCAT where the check box
-        // stays hidden.
+        // The click listener is attached in every mode but does nothing in SHARE_CONCAT, where the
+        // check box stays hidden.
         rlContactDept.setOnClickListener(v -> {
+            if (type == SHARE_CONCAT) {
+                return;
+            }
             // addGroup returning true is taken as a removal, so the row goes back to the unchecked
             // look.
             if (SelectIShareModels.Builder().addGroup(entity)) {
@@ -116,14 +119,16 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
             // Unlike SelectAdapter, the current user id is read from storage on every bind; in the
             // share and task modes that user may still be chosen.
             if (type != SHARE_SHARE &&type != SHARE_FILE &&type != SELECT_TASK_USER &&entity.getField(SelectItemType.DEPT_USER_ID).equals(MmkvKtxKt.getString(MmkvKtx.USER_ID, ""))) {
-                // Only the check container is disabled here, and no click listener is set, so the
+                // The check container is disabled here and the row click listener is cleared, so the
                 // locked row does not toggle.
                 llCheck.setEnabled(false);
+                rlContactDept.setOnClickListener(null);
                 name.setTextColor(Color.parseColor("#939393"));
                 ivCheck.setImageResource(R.mipmap.contact_choose);
             } else  if (type == GROUP_INVICATION && (boolean) entity.getField(MultipleFidls.TAG_SELECT)) {
                 ivCheck.setImageResource(R.mipmap.contact_choose);
                 llCheck.setEnabled(false);
+                rlContactDept.setOnClickListener(null);
                 name.setTextColor(Color.parseColor("#939393"));
             } else {
                 // The icon is refreshed from the shared selection on each bind because views are
