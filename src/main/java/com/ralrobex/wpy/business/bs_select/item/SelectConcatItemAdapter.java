@@ -179,6 +179,7 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                 tv_name.setTextColor(Color.parseColor("#333333"));
                 entity.setFild(SelectItemType.TAG_CHOOSE,false);
                 ln_check.setVisibility(View.VISIBLE);
+                rl_head_click.setOnClickListener(null);
                 // In share modes the current user can be picked like any other row, so the self
                 // check is skipped.
                 if (typeItems==EvenTypeEnum.SHARE_SHARE||typeItems==EvenTypeEnum.SHARE_FILE){
