@@ -330,7 +330,7 @@ public class SelectConcatItemFragment extends LatteDelegate {
                         deptsList.addAll(dataList.get(1));
                         userList.clear();
                         userList.addAll(dataList.get(2));
-                        if (deptsList.size() + userList.size() > 0) llEveryKind.setVisibility(View.VISIBLE);
+                        if (deptsList.size() + userList.size() > 0 && type != EvenTypeEnum.SHARE_CONCAT && type != EvenTypeEnum.SHARE_FILE) llEveryKind.setVisibility(View.VISIBLE);
                         else llEveryKind.setVisibility(View.GONE);
                         // Marks users already in the group so the adapter shows them chosen and
                         // locked; the inner break stops at the first match.
@@ -381,6 +381,9 @@ public class SelectConcatItemFragment extends LatteDelegate {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventupdateDelegateItem(SelectRemoveHoseMessage message) {
+        if (userAdapter == null || deptsAdapter == null) {
+            return;
+        }
         userAdapter.notifyDataSetChanged();
         deptsAdapter.notifyDataSetChanged();
     }
