@@ -132,6 +132,7 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
 
     lnCheck.setVisibility(View.VISIBLE);
     tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
+    rlConcatGroupList.setOnClickListener(null);
     // The signed-in user is always shown as chosen and disabled, with no click handler, so they
     // cannot be toggled off.
     if (entity.getField(SelectItemType.DEPT_USER_ID)
