@@ -27,8 +27,8 @@ public class ContactMyGroupPresenter extends BasePresenter<IContactMyGroupContro
 
     @Override
     public void initData() {
-        // On failure the model is filled from the locally stored group data, but no rx pass is
-        // started here, so the view is not rebuilt from that fallback.
+        // On failure the model builds the rows from the locally stored group data, and the view is
+        // rebuilt from that fallback.
         RestClient.builder()
                 .success(s -> {
                     ErrorDialogFragmentUtils.Builder()
@@ -46,6 +46,7 @@ public class ContactMyGroupPresenter extends BasePresenter<IContactMyGroupContro
                 .error((code, msg) -> {
                     ToastUtils.showCenterText("请求失败");
                     getModel().setData(GroupInfoManager.getInstance().getGroupData());
+                    rxEndInitData();
                 }).url("sys/groupchat/list").build().get();
     }
 
