@@ -94,7 +94,7 @@ class SelectDeptActivity : BaseVmActivity<SelectDeptViewModel>(), View.OnClickLi
     // Restores the departments already selected, passed in as JSON under KEY_DEPTS
     private fun updateSelect() {
         val data = intent.getStringExtra(KEY_DEPTS)
-        if (data.isEmpty()) return
+        if (data.isNullOrEmpty()) return
         val json = JSONObject(data)
         val string = json.getString("depts")
         if (string.isNotEmpty()) {
