@@ -83,7 +83,7 @@ class ShareSelectActivity : ProxyActivity() {
     }
     private fun shareFile(){
         LatteLoader.showLoader(supportFragmentManager)
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             initMessage(SelectIShareModels.Builder().getItemUser(),SelectIShareModels.Builder().getItemGroup())
             // Sends are asynchronous, so a short pause comes before the success toast, clearing
             // the data and finishing. The toast does not wait for every callback.
@@ -110,7 +110,7 @@ class ShareSelectActivity : ProxyActivity() {
                     // decoded again from the file Uri, so the name is kept in readable form.
                     val shareUri = Uri.parse(Uri.decode(avatarUri))
                     val file = UriUtils.uri2File(shareUri)
-                    if (file == null || !isAppPrivateFile(shareUri, file)) {
+                    if (file != null && !isAppPrivateFile(shareUri, file)) {
                         itemEntity = MultipleItemEntity.builder()
                             .setField(
                                 FileTypeEnum.FILE_URL,
