@@ -101,7 +101,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventstartMode(EvenShareConcatMessage even) {
-        typeItems = even.getType();
+        if (!type) typeItems = even.getType();
 
     }
 
