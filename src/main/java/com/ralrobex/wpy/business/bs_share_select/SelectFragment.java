@@ -130,9 +130,13 @@ implements ISelectControl.IContactView{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventupdateDelegateItem(SelectRemoveHoseMessage event){
         // adapter is assigned only after getRootInfo returns entries, and cpmmonlyAdpater only
-        // after the first updateView. This handler throws if either is still null.
-        adapter.notifyDataSetChanged();
-        cpmmonlyAdpater.notifyDataSetChanged();
+        // after the first updateView. Either may still be null here.
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
+        if(cpmmonlyAdpater!=null){
+            cpmmonlyAdpater.notifyDataSetChanged();
+        }
     }
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onEventstartMode(EvenShareConcatMessage event){
