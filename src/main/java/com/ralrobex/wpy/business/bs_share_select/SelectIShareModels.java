@@ -210,9 +210,8 @@ public class SelectIShareModels {
         List<MultipleItemEntity> groups= new ArrayList<>();
         List<MultipleItemEntity> users= new ArrayList<>();
         for (MultipleItemEntity item:groupList) {
-            // The check is against itemGroup, not itemDepts, so a department already in itemDepts
-            // can be added again.
-            if (requestGroup((String) item.getField(SelectItemType.DEPTS_DEPTID))) {
+            // The check is against itemDepts, so a department already selected is not added again.
+            if (!isDepts((String) item.getField(SelectItemType.DEPTS_DEPTID))) {
                 groups.add(item);
             }
         }
