@@ -47,7 +47,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         this.type = type;
         this.delegate = delegate;
         addItemType(690, R.layout.item_contact_depts);
-        addItemType(988,R.layout.item_contact_deptusers);
+        addItemType(402,R.layout.item_contact_deptusers);
         addItemType(988, R.layout.item_contact_deptusers);
     }
 
