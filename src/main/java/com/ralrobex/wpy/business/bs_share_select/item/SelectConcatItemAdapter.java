@@ -83,9 +83,11 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                     if (SelectIShareModels.Builder().isDepts((String) entity.getField(SelectItemType.DEPTS_DEPTID))) {
                         mSelect.setImageResource(R.mipmap.contact_choose);
                         mDepts.setTextColor(Color.parseColor("#939393"));
+                        mRvDepts.setEnabled(false);
                     } else {
                         mSelect.setImageResource(R.mipmap.contact_choose_not);
                         mDepts.setTextColor(Color.parseColor("#333333"));
+                        mRvDepts.setEnabled(true);
                     }
                     mSelect.setVisibility(View.VISIBLE);
                     mSelect.setOnClickListener(v -> {
