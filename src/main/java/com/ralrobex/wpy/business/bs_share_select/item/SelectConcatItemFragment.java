@@ -155,8 +155,10 @@ public class SelectConcatItemFragment extends LatteDelegate {
     void showImage() {
         setImageSlect();
         EventBus.getDefault().post(new EvenUpdateBomMessage());
-        deptsAdapter.notifyDataSetChanged();
-        userAdapter.notifyDataSetChanged();
+        if (deptsAdapter != null && userAdapter != null) {
+            deptsAdapter.notifyDataSetChanged();
+            userAdapter.notifyDataSetChanged();
+        }
     }
 
     //获取网络数据
