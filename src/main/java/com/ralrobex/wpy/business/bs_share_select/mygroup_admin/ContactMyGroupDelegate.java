@@ -144,7 +144,8 @@ public class ContactMyGroupDelegate
     public void onDestroy() {
         super.onDestroy();
         // Clears the sticky messages so a later open starts from the defaults again.
-        org.greenrobot.eventbus.EventBus.clearCaches();
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(EvenAdminMessage.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(EvenAdminTypeMessage.class);
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
