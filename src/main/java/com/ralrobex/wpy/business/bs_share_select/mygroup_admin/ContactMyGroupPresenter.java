@@ -38,9 +38,10 @@ public class ContactMyGroupPresenter extends BasePresenter<IContactMyGroupContro
                 })
                 .error((code,msg)->{
                     ToastUtils.showCenterText("请求失败");
-                    // On failure the stored groups are loaded but rxStartInitData is not called,
-                    // so initView does not run from here.
+                    // On failure the model builds the rows from the stored groups, and initView runs
+                    // from here as well.
                     getModel().setData(GroupInfoManager.getInstance().getGroupData());
+                    rxEndInitData();
                 })
                 .url("/groupchat/list").build().get();
     }
