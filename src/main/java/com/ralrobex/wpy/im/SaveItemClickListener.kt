@@ -35,7 +35,7 @@ object SaveItemClickListener : MessageItemLongClickAction.MessageItemLongClickLi
             // An empty extra means a plain file message, saved from its local path; otherwise the
             // extra holds a JSON file record.
             if (FileMessage.getExtra() == null || FileMessage.getExtra().length == 0) {
-                val fileUrl = FileMessage.getLocalPath().toString()
+                val fileUrl = (FileMessage.getLocalPath() ?: FileMessage.getFileUrl()).toString()
                 val name = FileMessage.getName()
                 // Keeps the part after the last slash; with no slash the index is 0 and the whole
                 // name is used.

@@ -80,6 +80,10 @@ public class FileMessage extends MessageContent {
         return localPath;
     }
 
+    public Uri getFileUrl() {
+        return fileUrl;
+    }
+
     public String getName() {
         return name;
     }
