@@ -94,6 +94,7 @@ public class GPSUtils {
                 PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             //没有权限
+            return this;
         }
 
         // The last known fix may be null after a reboot or if the provider has never fixed;
