@@ -60,6 +60,16 @@ public class BurnAfterDialog extends androidx.fragment.app.DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (params != null && params.contentMessage != null && remainTime > 0) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        countDownTimer.cancel();
+        super.onStop();
     }
 
     @Override
