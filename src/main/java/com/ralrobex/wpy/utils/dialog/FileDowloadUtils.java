@@ -26,6 +26,8 @@ import okhttp3.ResponseBody;
 
 import org.litepal.LitePal;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The static spinner reference means only one download dialog is tracked at a time; a new download
  * dismisses the previous one.
@@ -62,13 +64,15 @@ public class FileDowloadUtils {
     private static void dowload(String dowUrl, String filename, String fileType,
                                 FragmentActivity fragmentActivity) {
         updateDialog();
+        AtomicBoolean cancelled = new AtomicBoolean(false);
         baseFragDialog = CustomSpinDialog.DateBuilder()
                 .setContentView(R.layout.dialog_custom_spin).build()
                 .setWidth(100)
                 .setHeight(100)
                 .setIBackListener((dialog, keyCode, event) -> {
                     ToastUtils.showText("已取消下载");
-                    // Only looks up the "dialog" callback; the download itself keeps running.
+                    // Only looks up the "dialog" callback; the downloaded body is discarded below.
+                    cancelled.set(true);
                     CallbackManager.getInstance().getCallback("dialog");
                     dialog.dismiss();
                     return true;
@@ -76,8 +80,14 @@ public class FileDowloadUtils {
         baseFragDialog.show(fragmentActivity.getSupportFragmentManager(),
                 String.valueOf(Math.random() * 10000));
         INetManager.Builder().dowload(dowUrl,
-                (ResponseBody body) -> saveFile(fragmentActivity, body, filename,
-                        FileIntentUtils.getMap(fileType)));
+                (ResponseBody body) -> {
+                    if (cancelled.get()) {
+                        body.close();
+                        return;
+                    }
+                    saveFile(fragmentActivity, body, filename,
+                            FileIntentUtils.getMap(fileType));
+                });
     }
 
     /**
