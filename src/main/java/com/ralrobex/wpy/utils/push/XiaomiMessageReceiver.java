@@ -115,6 +115,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
             LatteLogger.e(TAG, "小米手机推送url" + strLink);
             EventBus.getDefault().postSticky(new EvenWebVIewMessage(strUrl.toString()));
             intent = new Intent(context, WebViewPushActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (intent != null) {
             context.startActivity(intent);
