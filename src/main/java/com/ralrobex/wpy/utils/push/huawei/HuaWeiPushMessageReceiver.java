@@ -78,8 +78,6 @@ public class HuaWeiPushMessageReceiver extends HMSReceiver {
                         return null;
                     });
                 }
-            } else {
-                super.onPushMsg(context, msg, newToken);
             }
         } catch (Exception e) {
             e.printStackTrace();
