@@ -452,8 +452,8 @@ public final class FileDao_Impl implements FileDao {
   }
 
   /**
-   * Returns false when no row matches taskId. Otherwise the result is the first column of the
-   * first row read as an int and tested for non-zero. Extra matching rows are ignored.
+   * Returns false when no row matches taskId, and true otherwise. Extra matching rows are
+   * ignored.
    */
   @Override
   public boolean query(String taskId) {
@@ -472,9 +472,7 @@ public final class FileDao_Impl implements FileDao {
       final boolean _result;
       // An empty result gives false without reading any column.
       if (_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
+        _result = true;
       } else {
         _result = false;
       }
@@ -486,8 +484,8 @@ public final class FileDao_Impl implements FileDao {
   }
 
   /**
-   * Same pattern as query, filtered on catalogId. The result comes from column 0 of the first
-   * matching row only.
+   * Same pattern as query, filtered on catalogId. The result is true when at least one row
+   * matches.
    */
   @Override
   public boolean isContainCatalogId(String catalogId) {
@@ -504,9 +502,7 @@ public final class FileDao_Impl implements FileDao {
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
+        _result = true;
       } else {
         _result = false;
       }
