@@ -58,8 +58,8 @@ public class UserIconDefault {
         }
         try {
             out = new FileOutputStream(f);
-            // Only the first character of the name is passed on and opened as a URL.
-            Bitmap bt = returnBitMap(bmName.substring(0, 1));
+            // Only the first character of the name is drawn into the icon.
+            Bitmap bt = getBitText(bmName.substring(0, 1));
             // PNG is lossless, so the quality value 70 has no effect.
             bt.compress(Bitmap.CompressFormat.PNG, 70, out);
         } catch (Exception e) {
@@ -100,6 +100,9 @@ public class UserIconDefault {
         Bitmap bitmap = getBitText(bitmapName);
         // insertImage returns null when the insert fails, which Uri.parse does not accept.
         String path = MediaStore.Images.Media.insertImage(Latte.getContext().getContentResolver(), bitmap, null, null);
+        if (path == null) {
+            return null;
+        }
         Uri uri = Uri.parse(path);
         return uri.toString();
     }
