@@ -19,8 +19,8 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
 /**
- * Base fragment that forwards each lifecycle and visibility callback to the j delegate, which
- * holds the fragment-stack state.
+ * Base fragment that forwards each lifecycle and visibility callback to its
+ * SupportFragmentDelegate, which holds the fragment-stack state.
  */
 public abstract class BaseDelegate extends Fragment implements ISupportFragment {
     private SupportFragmentDelegate DELEGATE = new SupportFragmentDelegate(this);
