@@ -67,7 +67,7 @@ public class GroupMemberListDelegate_ViewBinding implements Unbinder {
                 target.rlChoose();
             }
         });
-        view = Utils.findRequiredView(source, 2131297258, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.rl_title_back, "method 'back'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

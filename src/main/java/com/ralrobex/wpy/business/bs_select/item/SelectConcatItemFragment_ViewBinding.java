@@ -53,7 +53,7 @@ public class SelectConcatItemFragment_ViewBinding implements Unbinder {
       }
     });
     target.llEveryKind = Utils.findRequiredViewAsType(source, R.id.ll_every_kind, "field 'llEveryKind'", RelativeLayout.class);
-    target.tvTile = Utils.findRequiredViewAsType(source, 2131297373, "field 'tvTile'", TextView.class);
+    target.tvTile = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTile'", TextView.class);
     // Both the level text and the filter icon call showFilterPop, so either one opens the same
     // popup.
     view = Utils.findRequiredView(source, R.id.tvFilterLevel, "field 'tvFilterLevel' and method 'showFilterPop'");
@@ -86,7 +86,7 @@ public class SelectConcatItemFragment_ViewBinding implements Unbinder {
     target.tvSelectChooseUser = Utils.findRequiredViewAsType(source, R.id.tvSelectChooseUser, "field 'tvSelectChooseUser'", TextView.class);
     // This view gets only a click handler and no fragment field, so it is reachable only through
     // viewBack.
-    view = Utils.findRequiredView(source, 2131296769, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBack'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

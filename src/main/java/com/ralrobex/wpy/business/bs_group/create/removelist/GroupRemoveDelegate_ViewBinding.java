@@ -25,8 +25,8 @@ public class GroupRemoveDelegate_ViewBinding implements Unbinder {
 
     View view;
     target.rvRemove = Utils.findRequiredViewAsType(source, R.id.rv_create_group_remove, "field 'rvRemove'", RecyclerView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297373, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296769, "method 'onBack'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBack'");
     backView = view;
     // The debouncing listener drops repeated clicks, so a double tap on back pops only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

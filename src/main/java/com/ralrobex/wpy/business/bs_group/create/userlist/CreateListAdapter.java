@@ -33,7 +33,7 @@ public class CreateListAdapter extends MultipleRecyclearAdapter {
             Glide.with(Latte.getContext())
                     .load((String) entity.getField(CreateGroupTypes.USER_URL))
                     .into(userIcon);
-            holder.setText(2131297597, entity.getField(CreateGroupTypes.USER_NAME));
+            holder.setText(R.id.tv_user_mes, entity.getField(CreateGroupTypes.USER_NAME));
             holder.setVisible(R.id.v_divider, true);
         }else {
            holder.setText(R.id.tv_group_settings_member_title, entity.getField(GroupMemberListTypeEnum.LATTER));

@@ -32,7 +32,7 @@ public class CreateListDelegate_ViewBinding implements Unbinder {
     target.tvPopBg = Utils.findRequiredViewAsType(source, R.id.tv_pop_bg, "field 'tvPopBg'", TextView.class);
     // This id has to match the first id in the @OnClick annotation on back, or the wrong view gets
     // the click.
-    view = Utils.findRequiredView(source, 2131297258, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.rl_title_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

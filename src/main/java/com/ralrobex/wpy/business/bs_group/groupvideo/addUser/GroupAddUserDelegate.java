@@ -220,7 +220,7 @@ public class GroupAddUserDelegate extends LatteDelegate {
         rvVideo.setAdapter(mAdapter);
         rootView.findViewById(R.id.left_view).setVisibility(View.VISIBLE);
         // The number is right_iv's id, pinned in res/values/public.xml.
-        rootView.findViewById(2131296661).setVisibility(View.GONE);
+        rootView.findViewById(R.id.right_iv).setVisibility(View.GONE);
         TextView allText = rootView.findViewById(R.id.tv_rl_view);
         allText.setText("全选");
         userModel.getUserList().observe(this, v -> {

@@ -26,14 +26,14 @@ public class SearchGroupRemove_ViewBinding implements Unbinder {
   public SearchGroupRemove_ViewBinding(SearchGroupRemove target, View source) {
     this.target = target;
 
-    target.editText = Utils.findRequiredViewAsType(source, 2131297413, "field 'editText'", EditText.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.title_search_edit, "field 'editText'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_search, "field 'recyclerView'", RecyclerView.class);
-    target.tvSelectChoose = Utils.findRequiredViewAsType(source, 2131297580, "field 'tvSelectChoose'", TextView.class);
+    target.tvSelectChoose = Utils.findRequiredViewAsType(source, R.id.tv_select_choose, "field 'tvSelectChoose'", TextView.class);
     View view;
     // The ensure view is both a bound field and a click target, so it is kept to remove its
     // listener on unbind.
-    view = Utils.findRequiredView(source, 2131297511, "field 'tvEnsure' and method 'onEnsure'");
-    target.tvEnsure = Utils.castView(view, 2131297511, "field 'tvEnsure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "field 'tvEnsure' and method 'onEnsure'");
+    target.tvEnsure = Utils.castView(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
     ensureClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,10 +41,10 @@ public class SearchGroupRemove_ViewBinding implements Unbinder {
         target.onEnsure();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297373, "field 'tvTitle'", TextView.class);
-    target.editClear = Utils.findRequiredViewAsType(source, 2131297412, "field 'editClear'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.t_nav_title, "field 'tvTitle'", TextView.class);
+    target.editClear = Utils.findRequiredViewAsType(source, R.id.title_search_delegate, "field 'editClear'", ImageView.class);
     // The back view is only a click target, with no field on the fragment.
-    view = Utils.findRequiredView(source, 2131296769, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'back'");
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
