@@ -55,8 +55,8 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
     public void onBindView(Bundle savedInstanceState, final View view) {
         // Runs after onCreate, so the tab and page lists are already filled when the adapter is
         // built.
-        viewPager = (BottomViewPager) view.findViewById(R.id.vp_home);
-        mBottomBar = (LinearLayoutCompat) view.findViewById(R.id.bottom_bar);
+        viewPager = view.findViewById(R.id.vp_home);
+        mBottomBar = view.findViewById(R.id.bottom_bar);
         BottomAdapter adapter = new BottomAdapter(getChildFragmentManager(), ITEM_DELEGATES);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(setIndexDelegate());
@@ -75,11 +75,11 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
             // The tag holds the tab index that onClick reads back to pick the page.
             item.setTag(i);
             item.setOnClickListener(this);
-            final ImageView itemIcon = (ImageView) item.findViewById(R.id.icon_bottom_item);
-            final AppCompatTextView itemTitle = (AppCompatTextView) item.findViewById(R.id.tv_bottom_item);
+            final ImageView itemIcon = item.findViewById(R.id.icon_bottom_item);
+            final AppCompatTextView itemTitle = item.findViewById(R.id.tv_bottom_item);
             //找到气泡
             if (i == 0) {
-                mDragPointView = (DragPointView) item.findViewById(R.id.dragPoint);
+                mDragPointView = item.findViewById(R.id.dragPoint);
                 mDragPointView.setVisibility(View.VISIBLE);
             }
             //默认
@@ -102,8 +102,8 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
                 // selected.
                 resetClear();
                 final LinearLayout linearLayout = views.get(position);
-                final ImageView itemIcon = (ImageView) linearLayout.findViewById(R.id.icon_bottom_item);
-                final AppCompatTextView itemTitle = (AppCompatTextView) linearLayout.findViewById(R.id.tv_bottom_item);
+                final ImageView itemIcon = linearLayout.findViewById(R.id.icon_bottom_item);
+                final AppCompatTextView itemTitle = linearLayout.findViewById(R.id.tv_bottom_item);
                 final BottomTabBean tabBean = TAB_BEANS.get(position);
                 itemIcon.setImageResource(tabBean.getICON2());
 
@@ -149,8 +149,8 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
         final int count = mBottomBar.getChildCount();
         for (int i = 0; i < count; i++) {
             final LinearLayout linearLayout = (LinearLayout) mBottomBar.getChildAt(i);
-            final ImageView itemIcon = (ImageView) linearLayout.findViewById(R.id.icon_bottom_item);
-            final AppCompatTextView itemTitle = (AppCompatTextView) linearLayout.findViewById(R.id.tv_bottom_item);
+            final ImageView itemIcon = linearLayout.findViewById(R.id.icon_bottom_item);
+            final AppCompatTextView itemTitle = linearLayout.findViewById(R.id.tv_bottom_item);
             final BottomTabBean tabBean = TAB_BEANS.get(i);
             itemIcon.setImageResource(tabBean.getICON1());
 
@@ -205,8 +205,8 @@ public abstract class BottomDelegate extends LatteDelegate implements View.OnCli
             resetClear();
             // The child index equals the tag because items were added in tab order.
             final LinearLayout linearLayout = (LinearLayout) mBottomBar.getChildAt(tag);
-            final ImageView itemIcon = (ImageView) linearLayout.findViewById(R.id.icon_bottom_item);
-            final AppCompatTextView itemTitle = (AppCompatTextView) linearLayout.findViewById(R.id.tv_bottom_item);
+            final ImageView itemIcon = linearLayout.findViewById(R.id.icon_bottom_item);
+            final AppCompatTextView itemTitle = linearLayout.findViewById(R.id.tv_bottom_item);
             final BottomTabBean tabBean = TAB_BEANS.get(tag);
             itemIcon.setImageResource(tabBean.getICON2());
             itemTitle.setTextColor(ITEM_COLORS.get(1));

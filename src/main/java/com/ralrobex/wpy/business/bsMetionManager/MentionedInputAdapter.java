@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -47,12 +46,12 @@ public class MentionedInputAdapter extends MultipleRecyclearAdapter {
         holder.setIsRecyclable(false);//防止数据错乱
         if (holder.getItemViewType() ==  1){
             MentionEnum mentionEnum = (MentionEnum) entity.getField(GroupMemberListTypeEnum.TYPE);
-            CircleImageView imgMemberIcon = (CircleImageView) holder.itemView.findViewById(R.id.img_member_icon);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+            CircleImageView imgMemberIcon = holder.itemView.findViewById(R.id.img_member_icon);
+            com.bumptech.glide.Glide.with(Latte.getContext())
                 .load((String)  entity.getField(GroupMemberListTypeEnum.USER_URL))
-                .placeholder(R.mipmap.img_user_icon)).into(imgMemberIcon);
+                .placeholder(R.mipmap.img_user_icon).into(imgMemberIcon);
             holder.setText(R.id.tv_member_name, (String) entity.getField(GroupMemberListTypeEnum.USER_NAME));//用户名
-            ImageView ivCheck = (ImageView) holder.itemView.findViewById(R.id.iv_check);
+            ImageView ivCheck = holder.itemView.findViewById(R.id.iv_check);
             // Only administrators and the group owner get a role label; other members leave the
             // role text as the layout has it.
             if (mentionEnum==MentionEnum.ADMINISTRATOR){

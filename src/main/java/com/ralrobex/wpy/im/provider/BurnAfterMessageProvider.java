@@ -34,9 +34,9 @@ public class BurnAfterMessageProvider extends IContainerItemProvider.MessageProv
         // Inflated without a parent, so root layout params from the XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_rc_item_text_message, null);
         ViewHolder holder = new ViewHolder();
-        holder.message = (AutoLinkTextView) view.findViewById(R.id.text);
-        holder.iv_message = (ImageView) view.findViewById(R.id.iv_message);
-        holder.ll_burn_message = (LinearLayout) view.findViewById(R.id.ll_burn_message);
+        holder.message = view.findViewById(R.id.text);
+        holder.iv_message = view.findViewById(R.id.iv_message);
+        holder.ll_burn_message = view.findViewById(R.id.ll_burn_message);
         view.setTag(holder);
         return view;
     }

@@ -49,10 +49,10 @@ public class PreservationDialog extends BaseFragDialog implements View.OnClickLi
     @Override
     public void initView(final View v) {
         super.initView(v);
-        TextView tv_phone_xiaomi = (TextView) v.findViewById(R.id.tv_phone_xiaomi);
-        TextView tv_phone_huawei = (TextView) v.findViewById(R.id.tv_phone_huawei);
-        TextView tv_phone_oppo = (TextView) v.findViewById(R.id.tv_phone_oppo);
-        TextView tv_phone_vivo = (TextView) v.findViewById(R.id.tv_phone_vivo);
+        TextView tv_phone_xiaomi = v.findViewById(R.id.tv_phone_xiaomi);
+        TextView tv_phone_huawei = v.findViewById(R.id.tv_phone_huawei);
+        TextView tv_phone_oppo = v.findViewById(R.id.tv_phone_oppo);
+        TextView tv_phone_vivo = v.findViewById(R.id.tv_phone_vivo);
         final int i;
         // Matching is exact and case-sensitive, so "OPPO" or "Vivo" falls to the default and
         // highlights nothing.

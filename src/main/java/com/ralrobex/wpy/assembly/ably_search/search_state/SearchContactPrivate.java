@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
@@ -59,9 +58,9 @@ public class SearchContactPrivate extends BaseStrategy<ISearchControl.ISearchPre
             IMManager.getInstance().startConcatPrivate(getPresenter().context(), (String) itemEntity.getField(1), itemName);
             LatteLogger.e(TAG, "跳转到了私聊");
         });
-        ((RequestBuilder) Glide.with(Latte.getContext())
+        Glide.with(Latte.getContext())
                 .load(url)
-                .placeholder(R.mipmap.img_group_default))
+                .placeholder(R.mipmap.img_group_default)
                 .into(icon);
 
     }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -81,9 +80,9 @@ public class SearchCreateGroup extends BaseStrategy<ISearchControl.ISearchPresen
         String userId = (String) itemEntity.getField(SelectItemType.DEPT_USER_ID);
         choose.setVisibility(View.VISIBLE);
 
-        ((RequestBuilder) Glide.with(Latte.getContext())
+        Glide.with(Latte.getContext())
                 .load(url)
-                .placeholder(R.mipmap.img_user_icon))
+                .placeholder(R.mipmap.img_user_icon)
                 .into(icon);
 
         // The current user's own row always shows as chosen, is greyed out and gets no click

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.pelnolin.ktx.ui.TextHighlighter;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
@@ -71,9 +70,9 @@ public class SearchGroupAddNet extends BaseStrategy<ISearchControl.ISearchPresen
         String userId = entity.getField(SelectItemType.DEPT_USER_ID);
         imgChoose.setVisibility(View.VISIBLE);
         linearBack.setOnClickListener(null);
-        ((RequestBuilder) Glide.with(Latte.getContext())
+        Glide.with(Latte.getContext())
                 .load(headUrl)
-                .placeholder(R.mipmap.img_user_icon))
+                .placeholder(R.mipmap.img_user_icon)
                 .into(icon);
         //如果是本人
         if (entity.getField(SelectItemType.DEPT_USER_ID).equals(MmkvKtxKt.getString(MmkvKtx.USER_ID, ""))) {

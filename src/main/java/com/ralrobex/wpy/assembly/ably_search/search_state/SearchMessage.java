@@ -50,10 +50,10 @@ public class SearchMessage extends BaseStrategy<ISearchControl.ISearchPresenter>
      */
     @Override
     public void setRvHolder(MultipleViewHolder holder, MultipleItemEntity entity) {
-        ImageView searchIcon = (ImageView) holder.itemView.findViewById(R.id.img_search_icon);
-        TextView title = (TextView) holder.itemView.findViewById(R.id.tv_search_group_top);
-        TextView detail = (TextView) holder.itemView.findViewById(R.id.tv_search_group_btos);
-        LinearLayout backgoud = (LinearLayout) holder.itemView.findViewById(R.id.ll_search_back);
+        ImageView searchIcon = holder.itemView.findViewById(R.id.img_search_icon);
+        TextView title = holder.itemView.findViewById(R.id.tv_search_group_top);
+        TextView detail = holder.itemView.findViewById(R.id.tv_search_group_btos);
+        LinearLayout backgoud = holder.itemView.findViewById(R.id.ll_search_back);
         // Field layout read here: 1 target id, 2 name, 3 avatar url, 4 matched text, 6 fallback
         // timestamp, 7 the value passed on to the click lookup.
         String userName = (String) entity.getField(2);

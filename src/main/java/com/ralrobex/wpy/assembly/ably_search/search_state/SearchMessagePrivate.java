@@ -61,10 +61,10 @@ public class SearchMessagePrivate extends BaseStrategy<ISearchControl.ISearchPre
      */
     @Override
     public void setRvHolder(MultipleViewHolder holder, MultipleItemEntity entity) {
-        ImageView searchIcon = (ImageView) holder.itemView.findViewById(R.id.img_search_icon);
-        TextView title = (TextView) holder.itemView.findViewById(R.id.tv_search_group_top);
-        TextView detail = (TextView) holder.itemView.findViewById(R.id.tv_search_group_btos);
-        LinearLayout backgoud = (LinearLayout) holder.itemView.findViewById(R.id.ll_search_back);
+        ImageView searchIcon = holder.itemView.findViewById(R.id.img_search_icon);
+        TextView title = holder.itemView.findViewById(R.id.tv_search_group_top);
+        TextView detail = holder.itemView.findViewById(R.id.tv_search_group_btos);
+        LinearLayout backgoud = holder.itemView.findViewById(R.id.ll_search_back);
         String icons = (String) entity.getField(3);
         String keyRes = getPresenter().searchRes();
         TextHighlighter.highlight(title, color, keyRes, (String) entity.getField(2));

@@ -94,11 +94,11 @@ public class SearchRemoveGroup extends BaseStrategy<ISearchControl.ISearchPresen
      */
     @Override
     public void setRvHolder(MultipleViewHolder holder, MultipleItemEntity entity) {
-        ImageView searchIcon = (ImageView) holder.itemView.findViewById(R.id.img_search_icon);
-        TextView title = (TextView) holder.itemView.findViewById(R.id.tv_search_group_top);
-        TextView detail = (TextView) holder.itemView.findViewById(R.id.tv_search_group_btos);
-        LinearLayout backgoud = (LinearLayout) holder.itemView.findViewById(R.id.ll_search_back);
-        ImageView select = (ImageView) holder.itemView.findViewById(R.id.img_search_concat_choose);
+        ImageView searchIcon = holder.itemView.findViewById(R.id.img_search_icon);
+        TextView title = holder.itemView.findViewById(R.id.tv_search_group_top);
+        TextView detail = holder.itemView.findViewById(R.id.tv_search_group_btos);
+        LinearLayout backgoud = holder.itemView.findViewById(R.id.ll_search_back);
+        ImageView select = holder.itemView.findViewById(R.id.img_search_concat_choose);
         holder.setVisible(R.id.img_search_concat_choose, true);
         boolean isSelect = (boolean) entity.getField(MultipleFidls.TAG);
         boolean isAdd = (boolean) entity.getField(MultipleFidls.TAG_SELECT);

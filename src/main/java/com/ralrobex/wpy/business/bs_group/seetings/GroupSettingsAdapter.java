@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_group.seetings;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.utils.net.bean.GroupInfoBean;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -36,9 +35,9 @@ public class GroupSettingsAdapter extends MultipleRecyclearAdapter {
             case GroupSettingsItemEntity.GROUP_ITEM_ENTIRY:
                 // Read but not used; the avatar comes from field 4 as a URL string.
                 GroupInfoBean.DataBean.MembersBean membersBean = item.getField(1);
-                ((RequestBuilder) Glide.with(delegate.getContext())
+                Glide.with(delegate.getContext())
                         .load((String) item.getField(4))
-                        .placeholder(R.mipmap.img_user_icon)).into(imageView);
+                        .placeholder(R.mipmap.img_user_icon).into(imageView);
                 break;
             case GroupSettingsItemEntity.GROUP_ITEM_ENTRY_ADD:
                 // Add and remove entries load a drawable resource id from fields 2 and 3, so those

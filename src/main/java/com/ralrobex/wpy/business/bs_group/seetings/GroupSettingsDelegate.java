@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.SearchDelegate;
 import com.ralrobex.wpy.assembly.ably_search.search_state.SearchMessageGroup;
@@ -189,9 +188,9 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
             textView.setText(icon.substring(0, 1));
             mIcon.setVisibility(View.GONE);
         } else {
-            ((RequestBuilder) Glide.with(getContext())
+            Glide.with(getContext())
                     .load(getPresenter().getUrl())
-                    .placeholder(R.mipmap.img_group_default))
+                    .placeholder(R.mipmap.img_group_default)
                     .into(mIcon);
         }
         tvSum.setText(getPresenter().getSum() + "人");
@@ -214,9 +213,9 @@ public class GroupSettingsDelegate extends LatteDelegate<GroupSettingsControl.IG
 
     @Override
     public void updateIcon(String url) {
-        ((RequestBuilder) Glide.with(Latte.getContext()).
+        Glide.with(Latte.getContext()).
                 load(url)
-                .placeholder(R.mipmap.img_group_default))
+                .placeholder(R.mipmap.img_group_default)
                 .into(mIcon);
     }
 

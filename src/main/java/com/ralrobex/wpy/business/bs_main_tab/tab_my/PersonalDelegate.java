@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_file.FileActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_wangping.EvenWebVIewMessage;
@@ -70,7 +69,7 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
      */
     @Override
     public void onBindView(Bundle savedInstanceState, View view) {
-        ((RequestBuilder) Glide.with(this).load(LatterPreference.getInfo(LatterspCreateor.USER_HEADER_URL)).placeholder(R.mipmap.img_user_icon)).into(userIcon);
+        Glide.with(this).load(LatterPreference.getInfo(LatterspCreateor.USER_HEADER_URL)).placeholder(R.mipmap.img_user_icon).into(userIcon);
         userName.setText(LatterPreference.getInfo(LatterspCreateor.USER_NAME));
     }
 
@@ -145,7 +144,7 @@ public class PersonalDelegate extends BottomItemDelegate<IPersonalControl.IPerso
         // Loads with the application context so the request is not bound to this fragment's
         // lifecycle.
         INetManager.Builder().GetUserInfo(getContext(), LatterPreference.getInfo(LatterspCreateor.USER_ID), bean -> {
-            ((RequestBuilder) Glide.with(Latte.getContext()).load(bean.getData().getUserHeadUrl()).placeholder(R.mipmap.img_user_icon)).into(userIcon);
+            Glide.with(Latte.getContext()).load(bean.getData().getUserHeadUrl()).placeholder(R.mipmap.img_user_icon).into(userIcon);
             userName.setText(bean.getData().getUserName());
             tvBranch.setText(bean.getData().getDeptName());
             String role = bean.getData().getRole();

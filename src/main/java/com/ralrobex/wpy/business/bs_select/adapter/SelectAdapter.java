@@ -94,7 +94,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
 
     private void deptsBar(MultipleViewHolder holder, MultipleItemEntity entity) {
         ImageView image;
-        final TextView name = (TextView) holder.itemView.findViewById(R.id.tv_choose_name);
+        final TextView name = holder.itemView.findViewById(R.id.tv_choose_name);
         name.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
         RelativeLayout deptCard = holder.itemView.findViewById(R.id.rl_contact_depts);
         // Share modes show only a divider and no department check box; every other mode can select
@@ -102,7 +102,7 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         if (type == SHARE_CONCAT || type == SHARE_FILE || type == SHARE_SHARE) {
             holder.setVisible(R.id.line_view, true);
         } else {
-            image = (ImageView) holder.itemView.findViewById(R.id.img_choose_kind);
+            image = holder.itemView.findViewById(R.id.img_choose_kind);
             image.setOnClickListener(v -> {
                 // addDepts returning true is taken to mean the department was removed, so the icon
                 // goes back to unchecked and the row is enabled again.
@@ -153,16 +153,16 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
     }
 
     private void userChoose(MultipleViewHolder holder, MultipleItemEntity entity) {
-        final TextView name = (TextView) holder.itemView.findViewById(R.id.tv_name);
-        final ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_head_image);
+        final TextView name = holder.itemView.findViewById(R.id.tv_name);
+        final ImageView imageView = holder.itemView.findViewById(R.id.iv_head_image);
         name.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
         Glide.with(Latte.getContext())
                 .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
                 .into(imageView);
-        RelativeLayout allChoose = (RelativeLayout) holder.itemView.findViewById(R.id.rl_contact_dept);
-        LinearLayout img_check = (LinearLayout) holder.itemView.findViewById(R.id.ln_check);
+        RelativeLayout allChoose = holder.itemView.findViewById(R.id.rl_contact_dept);
+        LinearLayout img_check = holder.itemView.findViewById(R.id.ln_check);
         img_check.setVisibility(View.VISIBLE);
-        final ImageView image = (ImageView) holder.itemView.findViewById(R.id.iv_check);
+        final ImageView image = holder.itemView.findViewById(R.id.iv_check);
         image.setVisibility(View.VISIBLE);
         // An empty or missing level tag hides the label, so a recycled row does not show the
         // previous user's tag.

@@ -55,8 +55,8 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
 
     @Override
     public void convert(MultipleViewHolder helper, MultipleItemEntity entity) {
-        ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.iv_head_image);
-        TextView name = (TextView) helper.itemView.findViewById(R.id.tv_name);
+        ImageView imageView = helper.itemView.findViewById(R.id.iv_head_image);
+        TextView name = helper.itemView.findViewById(R.id.tv_name);
         LinearLayout llCheck = helper.itemView.findViewById(R.id.ln_check);
         ImageView ivCheck = helper.itemView.findViewById(R.id.iv_check);
         RelativeLayout rlContactDept = helper.itemView.findViewById(R.id.rl_contact_dept);

@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_select.havechosen;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
@@ -48,8 +47,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon)).into(ivView);
+            com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
@@ -75,8 +74,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         }else if (holder.getItemViewType()==495){
             ImageView iv=holder.itemView.findViewById(R.id.iv_delete);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group)).into(ivView);
+            com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
@@ -89,8 +88,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon)).into(ivView);
+            com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.img_user_icon).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(view->{
@@ -103,8 +102,8 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
             ImageView iv=holder.itemView.findViewById(R.id.img_choose_error);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head_image);
 
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group)).into(ivView);
+            com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(SelectItemType.DEPT_USER_URL)).placeholder(R.mipmap.my_group).into(ivView);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name,(CharSequence)entity.getField(SelectItemType.DEPT_USER_NAME));
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
@@ -81,15 +80,15 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
   private void defaultConcat(MultipleViewHolder holder, MultipleItemEntity entity) {
     RelativeLayout rlConcatGroupList =
         (RelativeLayout) holder.itemView.findViewById(R.id.rl_concat_group_list);
-    TextView tvConcatGroupList = (TextView) holder.itemView.findViewById(R.id.tv_concat_group_list);
-    ImageView imgConcatGroupList = (ImageView) holder.itemView.findViewById(R.id.img_concat_group_list);
+    TextView tvConcatGroupList = holder.itemView.findViewById(R.id.tv_concat_group_list);
+    ImageView imgConcatGroupList = holder.itemView.findViewById(R.id.img_concat_group_list);
 
     // MYGROUP rows read the DEPTS_* fields, and the others read DEPT_USER_*; a row built with the
     // other set of keys shows nothing.
     if (type == EvenTypeEnum.MYGROUP) {
-      ((RequestBuilder) Glide.with(Latte.getContext())
+      Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPTS_URL))
-          .placeholder(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group)
           .into(imgConcatGroupList);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
       rlConcatGroupList.setOnClickListener(v -> {
@@ -98,9 +97,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
             (String) entity.getField(SelectItemType.DEPTS_NAME));
       });
     } else {
-      ((RequestBuilder) Glide.with(Latte.getContext())
+      Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-          .placeholder(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group)
           .into(imgConcatGroupList);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
       rlConcatGroupList.setOnClickListener((View v) -> {
@@ -119,15 +118,15 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
    * Multi-select of users for creating a group or inviting to one.
    */
   private void createGroup(MultipleViewHolder holder, MultipleItemEntity entity) {
-    LinearLayout lnCheck = (LinearLayout) holder.itemView.findViewById(R.id.ln_check);
+    LinearLayout lnCheck = holder.itemView.findViewById(R.id.ln_check);
     RelativeLayout rlConcatGroupList =
         (RelativeLayout) holder.itemView.findViewById(R.id.rl_concat_group_list);
-    ImageView ivCheck = (ImageView) holder.itemView.findViewById(R.id.iv_check);
-    TextView tvConcatGroupList = (TextView) holder.itemView.findViewById(R.id.tv_concat_group_list);
-    ImageView imgConcatGroupList = (ImageView) holder.itemView.findViewById(R.id.img_concat_group_list);
-    ((RequestBuilder) Glide.with(Latte.getContext())
+    ImageView ivCheck = holder.itemView.findViewById(R.id.iv_check);
+    TextView tvConcatGroupList = holder.itemView.findViewById(R.id.tv_concat_group_list);
+    ImageView imgConcatGroupList = holder.itemView.findViewById(R.id.img_concat_group_list);
+    Glide.with(Latte.getContext())
         .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-        .placeholder(R.mipmap.img_group))
+        .placeholder(R.mipmap.img_group)
         .into(imgConcatGroupList);
 
     lnCheck.setVisibility(View.VISIBLE);
@@ -178,16 +177,16 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
   private void shareShare(MultipleViewHolder holder, MultipleItemEntity entity) {
     RelativeLayout rlConcatGroupList =
         (RelativeLayout) holder.itemView.findViewById(R.id.rl_concat_group_list);
-    LinearLayout lnCheck = (LinearLayout) holder.itemView.findViewById(R.id.ln_check);
-    ImageView ivCheck = (ImageView) holder.itemView.findViewById(R.id.iv_check);
-    TextView tvConcatGroupList = (TextView) holder.itemView.findViewById(R.id.tv_concat_group_list);
-    ImageView imgConcatGroupList = (ImageView) holder.itemView.findViewById(R.id.img_concat_group_list);
+    LinearLayout lnCheck = holder.itemView.findViewById(R.id.ln_check);
+    ImageView ivCheck = holder.itemView.findViewById(R.id.iv_check);
+    TextView tvConcatGroupList = holder.itemView.findViewById(R.id.tv_concat_group_list);
+    ImageView imgConcatGroupList = holder.itemView.findViewById(R.id.img_concat_group_list);
 
     // Groups are tracked by DEPTS_DEPTID in the shared selection, and users by DEPT_USER_ID.
     if (type == EvenTypeEnum.MYGROUP) {
-      ((RequestBuilder) Glide.with(Latte.getContext())
+      Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPTS_URL))
-          .placeholder(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group)
           .into(imgConcatGroupList);
       lnCheck.setVisibility(View.VISIBLE);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
@@ -210,9 +209,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         tvConcatGroupList.setTextColor(Color.parseColor("#333333"));
       }
     } else {
-      ((RequestBuilder) Glide.with(Latte.getContext())
+      Glide.with(Latte.getContext())
           .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-          .placeholder(R.mipmap.img_group))
+          .placeholder(R.mipmap.img_group)
           .into(imgConcatGroupList);
       lnCheck.setVisibility(View.VISIBLE);
       tvConcatGroupList.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));

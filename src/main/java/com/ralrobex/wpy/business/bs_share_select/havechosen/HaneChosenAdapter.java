@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectEntry;
@@ -57,9 +56,9 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         if (holder.getItemViewType() == 402) {
             ImageView iv = holder.itemView.findViewById(R.id.img_choose_error);
             ImageView imgUrl = holder.itemView.findViewById(R.id.iv_head_image);
-            RequestBuilder rb = (RequestBuilder) Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .placeholder(R.mipmap.img_user_icon);
-            rb.into(imgUrl);
+            Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                    .placeholder(R.mipmap.img_user_icon)
+                    .into(imgUrl);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name, (CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(v -> {
@@ -92,9 +91,9 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
                 ImageView iv = holder.itemView.findViewById(R.id.iv_delete);
                 ImageView imgUrl = holder.itemView.findViewById(R.id.img_userinfo);
 
-            RequestBuilder rb = (RequestBuilder) Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .placeholder(R.mipmap.my_group);
-            rb.into(imgUrl);
+            Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                    .placeholder(R.mipmap.my_group)
+                    .into(imgUrl);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_user_mes, (CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(v -> {
@@ -113,9 +112,9 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
 
             // Type 9 rows read fields by raw keys 3 and 2 instead of SelectItemType, so those
             // entities must be stored under those exact keys.
-            RequestBuilder rb = (RequestBuilder) Glide.with(Latte.getContext()).load((String) entity.getField(3))
-                    .placeholder(R.mipmap.img_user_icon);
-            rb.into(imgUrl);
+            Glide.with(Latte.getContext()).load((String) entity.getField(3))
+                    .placeholder(R.mipmap.img_user_icon)
+                    .into(imgUrl);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name, (CharSequence) entity.getField(2));
             iv.setOnClickListener(v -> {
@@ -128,9 +127,9 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         } else {
             ImageView iv = holder.itemView.findViewById(R.id.img_choose_error);
                 ImageView imgUrl = holder.itemView.findViewById(R.id.iv_head_image);
-            RequestBuilder rb = (RequestBuilder) Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .placeholder(R.mipmap.my_group);
-            rb.into(imgUrl);
+            Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
+                    .placeholder(R.mipmap.my_group)
+                    .into(imgUrl);
             iv.setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_name, (CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
             iv.setOnClickListener(v -> {

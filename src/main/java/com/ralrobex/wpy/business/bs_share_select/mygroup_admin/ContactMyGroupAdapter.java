@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
@@ -90,9 +89,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         TextView textView = holder.itemView.findViewById(R.id.tv_concat_group_list);
         ImageView img = holder.itemView.findViewById(R.id.img_concat_group_list);
 
-        ((RequestBuilder) Glide.with(Latte.getContext())
+        Glide.with(Latte.getContext())
                 .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                .placeholder(R.mipmap.img_group)).into(img);
+                .placeholder(R.mipmap.img_group).into(img);
 
         check.setVisibility(View.VISIBLE);
         textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
@@ -131,9 +130,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         // handler.
         View.OnClickListener listener = null;
         if (type == EvenTypeEnum.MYGROUP) {
-            ((RequestBuilder) Glide.with(Latte.getContext())
+            Glide.with(Latte.getContext())
                     .load((String) entity.getField(SelectItemType.DEPTS_URL))
-                    .placeholder(R.mipmap.img_group)).into(img);
+                    .placeholder(R.mipmap.img_group).into(img);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
             // Opens the group chat by DEPTS_DEPTID and DEPTS_NAME.
             listener = v -> {
@@ -143,9 +142,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
                                 (String) entity.getField(SelectItemType.DEPTS_NAME));
             };
         } else {
-            ((RequestBuilder) Glide.with(Latte.getContext())
+            Glide.with(Latte.getContext())
                     .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .placeholder(R.mipmap.img_group)).into(img);
+                    .placeholder(R.mipmap.img_group).into(img);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
             listener = v -> {
                 // Back message is posted before the user info, then the contact activity starts,
@@ -170,9 +169,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
         ImageView img = holder.itemView.findViewById(R.id.img_concat_group_list);
         if (type == EvenTypeEnum.MYGROUP) {
 
-            ((RequestBuilder) Glide.with(Latte.getContext())
+            Glide.with(Latte.getContext())
                     .load((String) entity.getField(SelectItemType.DEPTS_URL))
-                    .placeholder(R.mipmap.img_group)).into(img);
+                    .placeholder(R.mipmap.img_group).into(img);
 
             check.setVisibility(View.VISIBLE);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPTS_NAME));
@@ -197,9 +196,9 @@ public class ContactMyGroupAdapter extends MultipleRecyclearAdapter {
             }
 
         } else {
-            ((RequestBuilder) Glide.with(Latte.getContext())
+            Glide.with(Latte.getContext())
                     .load((String) entity.getField(SelectItemType.DEPT_USER_URL))
-                    .placeholder(R.mipmap.img_group)).into(img);
+                    .placeholder(R.mipmap.img_group).into(img);
 
             check.setVisibility(View.VISIBLE);
             textView.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));

@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_group.groupvideo.create;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -42,8 +41,8 @@ public class GroupVideoAdapter extends MultipleRecyclearAdapter {
             case 1:
                 // 照片
                 String port = (String) item.getField(Integer.valueOf(3));
-                ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext()).load(port)
-                        .placeholder(R.mipmap.img_user_icon))
+                com.bumptech.glide.Glide.with(Latte.getContext()).load(port)
+                        .placeholder(R.mipmap.img_user_icon)
                         .into((ImageView) helper.itemView.findViewById(R.id.img_concat_group_list));
                 // 名字
                 helper.setText(R.id.tv_concat_group_list, (CharSequence) item.getField(Integer.valueOf(1)));

@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_group.memberlist.remove;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_group.memberlist.GroupMemberListTypeEnum;
 import com.pelvetix.bullet.component_core.recyclear.MultipleFidls;
@@ -37,8 +36,8 @@ public class SearchGroupAdapter extends MultipleRecyclearAdapter {
         if (holder.getItemViewType() == 1) {
             //成员头像
             ImageView portraitIv = holder.itemView.findViewById(R.id.img_concat_group_list);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
-                    .load((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).placeholder(R.mipmap.img_user_icon))
+            com.bumptech.glide.Glide.with(Latte.getContext())
+                    .load((String) entity.getField(GroupMemberListTypeEnum.USER_URL)).placeholder(R.mipmap.img_user_icon)
                     .into(portraitIv);
             //name
             holder.setText(R.id.tv_concat_group_list,

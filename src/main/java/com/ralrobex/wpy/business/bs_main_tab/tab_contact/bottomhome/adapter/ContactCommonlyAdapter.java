@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.adapter;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.MyItemContentActivity;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -35,13 +34,13 @@ public class ContactCommonlyAdapter extends MultipleRecyclearAdapter {
         String name = entity.getField(5);
         String id = entity.getField(4);
         holder.setText(R.id.tv_name, name);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_head_image);
+        ImageView imageView = holder.itemView.findViewById(R.id.iv_head_image);
         Object linkUrl = entity.getField(6);
 
         // load the avatar, falling back to the default user icon
-        ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+        com.bumptech.glide.Glide.with(Latte.getContext())
                 .load(linkUrl)
-                .placeholder(R.mipmap.img_user_icon))
+                .placeholder(R.mipmap.img_user_icon)
                 .into(imageView);
 
         // The id is captured when the row is bound, so a recycled holder's click opens the person

@@ -3,7 +3,6 @@ package com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.adapter;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.ContactItemActivity;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.MyItemContentActivity;
@@ -47,10 +46,10 @@ public class ContactOrganizationAdapter extends MultipleRecyclearAdapter {
         } else {
 
             holder.setText(R.id.tv_name, name);
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_head_image);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(Latte.getContext())
+            ImageView imageView = holder.itemView.findViewById(R.id.iv_head_image);
+            com.bumptech.glide.Glide.with(Latte.getContext())
                     .load((String) entity.getField(6))
-                    .placeholder(R.mipmap.img_user_icon))
+                    .placeholder(R.mipmap.img_user_icon)
                     .into(imageView);
             holder.itemView.findViewById(R.id.rl_content).setOnClickListener(view -> {
                 Intent intent = new Intent(getContext(), MyItemContentActivity.class);

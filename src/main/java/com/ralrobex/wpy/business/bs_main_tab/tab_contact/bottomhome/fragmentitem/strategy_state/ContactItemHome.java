@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.IContactItemControl;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.fragmentitem.isrategy.IContactItemStrategy;
@@ -73,9 +72,9 @@ public class ContactItemHome extends BaseStrategy<IContactItemControl.ContactIte
                     holder.setGone(R.id.tvLevel, true);
                 }
                 ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText((CharSequence) entity.getField(Integer.valueOf(2)));
-                ((RequestBuilder) Glide.with(Latte.getContext())
+                Glide.with(Latte.getContext())
                         .load((String) entity.getField(Integer.valueOf(3)))
-                        .placeholder(R.mipmap.img_user_icon))
+                        .placeholder(R.mipmap.img_user_icon)
                         .into((ImageView) holder.itemView.findViewById(R.id.iv_head_image));
                 // Opens the user detail with mode true, so that screen shows message and voice
                 // buttons and its back button finishes the activity.
