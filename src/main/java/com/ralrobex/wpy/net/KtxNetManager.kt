@@ -3,6 +3,7 @@ package com.ralrobex.wpy.net
 import android.net.Uri
 import com.pelnolin.core.LiveConfig
 import com.pelnolin.core.LiveHttp
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry
 import com.ralrobex.wpy.im.MmkvKtx
 import com.ralrobex.wpy.im.getString
 import com.pelnolin.ktx.core.launchKtxIO
@@ -95,7 +96,7 @@ object KtxNetManager {
         launchKtxIO {
             val users = bean.userIds.orEmpty().mapNotNull { id ->
                 callHttp<UserBean>(false, false) { apiNet.userInfo(mapOf("userId" to id)) }?.let {
-                    MultipleItemEntity.builder().setItemType(402)
+                    MultipleItemEntity.builder().setItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE)
                         .setField(SelectItemType.DEPT_USER_ID, it.userId)
                         .setField(SelectItemType.DEPT_USER_NAME, it.userName)
                         .setField(SelectItemType.DEPT_USER_URL, it.userHeadUrl)

@@ -20,6 +20,7 @@ import com.ralrobex.wpy.assembly.ably_search.search_state.SearchUserTask;
 import com.ralrobex.wpy.business.bs_select.adapter.SelectAdapter;
 import com.ralrobex.wpy.business.bs_select.adapter.SelectCommonlyAdapter;
 import com.ralrobex.wpy.business.bs_select.data.ContactDataConverter;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.business.bs_select.mygroup_admin.ContactMyGroupDelegate;
 import com.ralrobex.wpy.business.bs_select.mygroup_admin.MyGroupAdminActivity;
@@ -283,7 +284,7 @@ public class SelectFragment extends LatteDelegate<ISelectControl.IContactPresent
                 List<MultipleItemEntity> item1 = SelectIShareModels.Builder().getItemInvates();
                 for (MultipleItemEntity en : dataCommonly) {
                     for (MultipleItemEntity en2 : item1) {
-                        if (en.getItemType() == 988) {
+                        if (en.getItemType() == SelectEntry.ITEM_CONTACT_USER) {
                             String deptId2 = (String) en2.getField(SelectItemType.DEPT_USER_ID);
                             if (en.getField(SelectItemType.DEPT_USER_ID).equals(deptId2)) {
                                 en.setFild(MultipleFidls.TAG_SELECT, true);
@@ -364,7 +365,7 @@ public class SelectFragment extends LatteDelegate<ISelectControl.IContactPresent
                 List<MultipleItemEntity> itemAble = SelectIShareModels.Builder().getItemInvates();
                 for (MultipleItemEntity en : myDelgate) {
                     for (MultipleItemEntity en2 : itemAble) {
-                        if (en.getItemType() == 988) {
+                        if (en.getItemType() == SelectEntry.ITEM_CONTACT_USER) {
                             String deptId2 = (String) en2.getField(SelectItemType.DEPT_USER_ID);
                             if (en.getField(SelectItemType.DEPT_USER_ID).equals(deptId2)) {
                                 en.setFild(MultipleFidls.TAG_SELECT, true);

@@ -2,6 +2,7 @@ package com.ralrobex.wpy.business.bs_select;
 
 import android.util.Log;
 
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
@@ -51,7 +52,7 @@ public class SelectModel extends BaseModel implements ISelectControl.IContactMod
             if (type == Conversation.ConversationType.GROUP){
                 Group groupInfo = RongUserInfoManager.getInstance().getGroupInfo(targetId);
                 if(groupInfo!=null){
-                    MultipleItemEntity entity2 = MultipleItemEntity.builder().setItemType(108)
+                    MultipleItemEntity entity2 = MultipleItemEntity.builder().setItemType(SelectCommonlyEntry.CONTACY_ENTRY_GROUP)
                             .build();
                     entity2.setFild(SelectItemType.DEPTS_DEPTID,targetId);
                     entity2.setFild(SelectItemType.DEPTS_NAME,groupInfo.getName());
@@ -67,7 +68,7 @@ public class SelectModel extends BaseModel implements ISelectControl.IContactMod
                 UserInfo userInfo =  RongUserInfoManager.getInstance().getUserInfo(targetId);
                 Log.e("pelvetix","从融云数据库里获取用户信息---用户Id"+targetId+"------信息是否为null？没错你猜对了-userInfo="+(userInfo));
                 if(userInfo!=null){
-                    MultipleItemEntity entity2 = MultipleItemEntity.builder().setItemType(402).build();
+                    MultipleItemEntity entity2 = MultipleItemEntity.builder().setItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE).build();
                     entity2.setFild(SelectItemType.DEPT_USER_ID,targetId);
                     entity2.setFild(SelectItemType.DEPT_USER_NAME,userInfo.getName());
                     entity2.setFild(SelectItemType.DEPT_USER_URL,userInfo.getPortraitUri());

@@ -14,6 +14,7 @@ import com.ralrobex.wpy.assembly.ably_login.LoginActivity
 import com.ralrobex.wpy.business.bs_file.FileActivityModel
 import com.ralrobex.wpy.business.bs_file.FileTypeEnum
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType
 import com.ralrobex.wpy.im.KtxRongIM
 import com.ralrobex.wpy.im.MmkvKtx
@@ -227,7 +228,7 @@ class ShareSelectActivity : ProxyActivity() {
                     continue
                 }
                 val entity = MultipleItemEntity.builder()
-                        .setItemType(402)
+                        .setItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE)
                         .build()
                 // Every row starts unselected.
                 entity.setFild(MultipleFidls.TAG, false)

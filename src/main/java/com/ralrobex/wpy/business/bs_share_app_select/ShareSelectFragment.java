@@ -23,6 +23,7 @@ import com.ralrobex.wpy.business.bs_select.SelectPresenter;
 import com.ralrobex.wpy.business.bs_select.adapter.SelectAdapter;
 import com.ralrobex.wpy.business.bs_select.adapter.SelectCommonlyAdapter;
 import com.ralrobex.wpy.business.bs_select.data.ContactDataConverter;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.business.bs_select.mygroup_admin.ContactMyGroupDelegate;
 import com.ralrobex.wpy.business.bs_select.mygroup_admin.MyGroupAdminActivity;
@@ -265,7 +266,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
                 List<MultipleItemEntity> allMembers = SelectIShareModels.Builder().getItemInvates();
                 for (MultipleItemEntity itemBeans : items) {
                     for (MultipleItemEntity itemBean : allMembers) {
-                        if (itemBeans.getItemType() == 988) {
+                        if (itemBeans.getItemType() == SelectEntry.ITEM_CONTACT_USER) {
                             String id = (String) itemBean.getField(SelectItemType.DEPT_USER_ID);
                             // Throws if a type-988 item has no DEPT_USER_ID; a null id from an
                             // invite entry just fails to match.
@@ -334,7 +335,7 @@ public class ShareSelectFragment extends LatteDelegate<ISelectControl.IContactPr
                 List<MultipleItemEntity> allMembers = SelectIShareModels.Builder().getItemInvates();
                 for (MultipleItemEntity itemBeans : items) {
                     for (MultipleItemEntity itemBean : allMembers) {
-                        if (itemBeans.getItemType() == 988) {
+                        if (itemBeans.getItemType() == SelectEntry.ITEM_CONTACT_USER) {
                             String id = (String) itemBean.getField(SelectItemType.DEPT_USER_ID);
                             if (itemBeans.getField(SelectItemType.DEPT_USER_ID).equals(id)) {
                                 itemBeans.setFild(MultipleFidls.TAG_SELECT, true);

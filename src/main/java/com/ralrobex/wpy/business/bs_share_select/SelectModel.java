@@ -1,5 +1,6 @@
 package com.ralrobex.wpy.business.bs_share_select;
 
+import com.ralrobex.wpy.business.bs_share_select.data.SelectCommonlyEntry;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
 import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.utils.sql.GroupInfoSql;
@@ -48,7 +49,7 @@ public class SelectModel extends BaseModel implements ISelectControl.IContactMod
                 // A conversation can exist while the user record cannot be read, as with a blocked
                 // user, so such entries are skipped.
                 if(userSql==null)continue;
-                MultipleItemEntity entity = MultipleItemEntity.builder().setItemType(402).build();
+                MultipleItemEntity entity = MultipleItemEntity.builder().setItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE).build();
                 entity.setFild(SelectItemType.DEPT_USER_ID, targetId);
                 entity.setFild(SelectItemType.DEPT_USER_NAME, userSql.getName());
                 entity.setFild(SelectItemType.DEPT_USER_URL, userSql.getUrl());
@@ -58,7 +59,7 @@ public class SelectModel extends BaseModel implements ISelectControl.IContactMod
                 if (!GroupInfoManager.getInstance().isGroupData(targetId)) continue;
                 GroupInfoSql groupSql = GroupInfoManager.getInstance().getGroupSql(targetId);
                 if(groupSql==null)continue;
-                MultipleItemEntity entity = MultipleItemEntity.builder().setItemType(108).build();
+                MultipleItemEntity entity = MultipleItemEntity.builder().setItemType(SelectCommonlyEntry.CONTACY_ENTRY_GROUP).build();
                 entity.setFild(SelectItemType.DEPTS_DEPTID, targetId);
                 entity.setFild(SelectItemType.DEPTS_NAME, groupSql.getName());
                 entity.setFild(SelectItemType.DEPTS_URL, groupSql.getUrl());

@@ -12,6 +12,7 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.ISearchControl;
 import com.ralrobex.wpy.assembly.ably_search.basesearch.istrategy.ISearchStrategy;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -116,7 +117,7 @@ public class SearchShare extends BaseStrategy<ISearchControl.ISearchPresenter> i
 
             if (entity.getItemType()==2){
                 MultipleItemEntity item = MultipleItemEntity.builder()
-                        .setItemType(690)
+                        .setItemType(SelectEntry.ITEM_CONTACT_DEPTS)
                         .setField(SelectItemType.DEPTS_NAME, entity.getField(2))
                         .setField(SelectItemType.DEPTS_URL, entity.getField(3))
                         .setField(SelectItemType.DEPTS_DEPTID, entity.getField(1)).build();
@@ -129,7 +130,7 @@ public class SearchShare extends BaseStrategy<ISearchControl.ISearchPresenter> i
                 }
             }else {
                 MultipleItemEntity items = MultipleItemEntity.builder()
-                        .setItemType(988)
+                        .setItemType(SelectEntry.ITEM_CONTACT_USER)
                         .setField(SelectItemType.DEPT_USER_NAME, entity.getField(2))
                         .setField(SelectItemType.DEPT_USER_URL, entity.getField(3))
                         .setField(SelectItemType.DEPT_USER_ID, entity.getField(1))

@@ -12,6 +12,8 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.business.bs_select.item.SelectConcatItemFragment;
 import com.ralrobex.wpy.im.MmkvKtx;
@@ -55,20 +57,20 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         this.type = type;
         delegate = mdeDelegate;
         // View types 988 and 402 share one user layout, so convert treats them the same way.
-        addItemType(690, R.layout.item_contact_depts);
-        addItemType(988, R.layout.item_contact_deptusers);
-        addItemType(402, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
 
     }
 
     @Override
     public void convert(MultipleViewHolder helper, final MultipleItemEntity item) {
         LatteLogger.e("Demo",type.name());
-        if (helper.getItemViewType() == 690) {
+        if (helper.getItemViewType() == SelectEntry.ITEM_CONTACT_DEPTS) {
             deptsBar(helper, item);
         LatteLogger.e("Demo", (String) item.getField(SelectItemType.DEPTS_NAME));
 
-        } else if (helper.getItemViewType() == 988 || helper.getItemViewType() == 402) {
+        } else if (helper.getItemViewType() == SelectEntry.ITEM_CONTACT_USER || helper.getItemViewType() == SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE) {
             // In SHARE_CONCAT mode a user row is a plain link to a contact card with no check box;
             // in every other mode it is a selectable row.
             if (type != SHARE_CONCAT) {

@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -48,9 +50,9 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
         super(data);
         delegate = mdeDelegate;
         this.type = type;
-        addItemType(402, R.layout.item_contact_deptusers);
-        addItemType(108, R.layout.item_contact_deptusers);
-        addItemType(988, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_GROUP, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
     }
 
     @Override
@@ -61,7 +63,7 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
         ImageView ivCheck = helper.itemView.findViewById(R.id.iv_check);
         RelativeLayout rlContactDept = helper.itemView.findViewById(R.id.rl_contact_dept);
         // Every view type other than 108 is bound as a user row.
-        if (helper.getItemViewType() == 108) {
+        if (helper.getItemViewType() == SelectCommonlyEntry.CONTACY_ENTRY_GROUP) {
             entryGroup(entity, imageView, name, llCheck, ivCheck, rlContactDept);
         } else {
             entryUser(entity, imageView, name, llCheck, ivCheck, rlContactDept);

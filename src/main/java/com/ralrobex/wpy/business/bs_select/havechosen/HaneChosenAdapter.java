@@ -8,6 +8,7 @@ import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_select.data.SelectCommonlyEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
+import com.ralrobex.wpy.business.bs_select.mygroup_admin.ContactMyGroupEntry;
 import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
 import com.ralrobex.wpy.utils.even.SelectRemoveHoseMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
@@ -36,7 +37,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
         // Types 9 and 495 are raw numbers.
         addItemType(9, R.layout.item_contact_deptusers);
-        addItemType(495, R.layout.item_group_settings_member);
+        addItemType(ContactMyGroupEntry.CONTACT_MY_GROUP, R.layout.item_group_settings_member);
 
     }
     @Override
@@ -71,7 +72,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
                 SelectIShareModels.Builder().removeDepts(entity);
                 updateFView();
             });
-        }else if (holder.getItemViewType()==495){
+        }else if (holder.getItemViewType()==ContactMyGroupEntry.CONTACT_MY_GROUP){
             ImageView iv=holder.itemView.findViewById(R.id.iv_delete);
             ImageView ivView=holder.itemView.findViewById(R.id.iv_head);
             com.bumptech.glide.Glide.with(Latte.getContext())

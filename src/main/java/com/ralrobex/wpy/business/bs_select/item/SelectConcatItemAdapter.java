@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.im.MmkvKtx;
 import com.ralrobex.wpy.im.MmkvKtxKt;
@@ -56,17 +57,17 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
         this.delegate=delegate;
         this.typeItems=typeItems;
         // 导航栏、部门、人员三种条目
-        addItemType(30, R.layout.item_contact_navbars);
+        addItemType(SelectEntry.ITEM_CONTACT_BAR, R.layout.item_contact_navbars);
         // The item type numbers must match those produced for the entities, or convert falls
         // through the switch and binds nothing.
-        addItemType(690, R.layout.item_contact_depts);
-        addItemType(988, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
     }
 
     @Override
     public void convert(MultipleViewHolder holder, MultipleItemEntity entity) {
         switch (entity.getItemType()) {
-            case 30:
+            case SelectEntry.ITEM_CONTACT_BAR:
                 holder.setText(R.id.tv_bar_name, (CharSequence) entity.getField(SelectItemType.BAR_NAME));
                 // The last breadcrumb is the current department: grey, no arrow and no click
                 // listener, since it cannot be navigated to again.
@@ -94,7 +95,7 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                     });
                 }
                 break;
-            case 690:
+            case SelectEntry.ITEM_CONTACT_DEPTS:
                 ImageView img_choose_kind = holder.itemView.findViewById(R.id.img_choose_kind);
                 RelativeLayout rl_contact_depts = holder.itemView.findViewById(R.id.rl_contact_depts);// 进入的总布局
                 TextView tv_choose_name = holder.itemView.findViewById(R.id.tv_choose_name);// 名字
@@ -144,7 +145,7 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                     rl_contact_depts.setOnClickListener(view -> delegate.getRvData((String) entity.getField(SelectItemType.DEPTS_DEPTID),true));
                 }
                 break;
-            case 988:
+            case SelectEntry.ITEM_CONTACT_USER:
                 TextView tv_name = holder.itemView.findViewById(R.id.tv_name);// 名字
                 tv_name.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
                 RelativeLayout rl_head_click = holder.itemView.findViewById(R.id.rl_head_click);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_select.data.SelectItemType;
 import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
@@ -31,14 +32,14 @@ public class SelectItemAdapter extends MultipleRecyclearAdapter {
         super(data);
         this.delegate = delegate;
         // 30: navigation bar item, 690: department item
-        addItemType(30, R.layout.item_contact_navbars);
-        addItemType(690, R.layout.item_contact_depts);
+        addItemType(SelectEntry.ITEM_CONTACT_BAR, R.layout.item_contact_navbars);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
     }
 
     @Override
     public void convert(MultipleViewHolder holder, MultipleItemEntity entity) {
         switch (entity.getItemType()) {
-            case 30: {
+            case SelectEntry.ITEM_CONTACT_BAR: {
                 holder.setText(R.id.tv_bar_name, entity.getField(SelectItemType.BAR_NAME));
                 // The last breadcrumb is the current level: grey, no arrow, no click listener.
                 if (getData().size() == holder.getAdapterPosition() + 1) {
@@ -63,7 +64,7 @@ public class SelectItemAdapter extends MultipleRecyclearAdapter {
                 }
             }
             break;
-            case 690: {
+            case SelectEntry.ITEM_CONTACT_DEPTS: {
                 ImageView ivChoose = holder.itemView.findViewById(R.id.img_choose_kind);
                 RelativeLayout rlItem = holder.itemView.findViewById(R.id.rl_contact_depts);
                 TextView tvName = holder.itemView.findViewById(R.id.tv_choose_name);

@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectCommonlyEntry;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
 import com.ralrobex.wpy.business.bs_share_select.item.SelectConcatItemFragment;
 import com.ralrobex.wpy.utils.even.EvenMeBackMessage;
@@ -46,9 +48,9 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         super(data);
         this.type = type;
         this.delegate = delegate;
-        addItemType(690, R.layout.item_contact_depts);
-        addItemType(402,R.layout.item_contact_deptusers);
-        addItemType(988, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE,R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
     }
 
     @Override
@@ -57,10 +59,10 @@ public class SelectAdapter extends MultipleRecyclearAdapter {
         LatteLogger.e("Demo",type.name());
         // convert() runs each time a recycled holder is rebound. Every listener and style below is
         // set again here so nothing carries over from the previous entity.
-        if(holder.getItemViewType() == 690){
+        if(holder.getItemViewType() == SelectEntry.ITEM_CONTACT_DEPTS){
             deptsBar(holder, entity);
             LatteLogger.e("Demo", entity.getField(SelectItemType.DEPTS_NAME));
-        }else  if(holder.getItemViewType() == 988 || holder.getItemViewType() == 402){
+        }else  if(holder.getItemViewType() == SelectEntry.ITEM_CONTACT_USER || holder.getItemViewType() == SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE){
             //判断是否是从分享页面发出的通讯录请求
             if(type != EvenTypeEnum.SHARE_CONCAT) {
                 userChoose(holder, entity);

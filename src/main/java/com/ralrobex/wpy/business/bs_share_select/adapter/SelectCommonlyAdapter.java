@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectCommonlyEntry;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
 import com.ralrobex.wpy.utils.even.EvenMeBackMessage;
 import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
@@ -43,9 +45,9 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
         super(data);
         this.delegate = delegate;
         this.type = type;
-        addItemType(402, R.layout.item_contact_deptusers);
-        addItemType(108, R.layout.item_contact_deptusers);
-        addItemType(988, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_GROUP, R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
     }
 
     @Override
@@ -58,7 +60,7 @@ public class SelectCommonlyAdapter extends MultipleRecyclearAdapter {
         ImageView imageView = holder.itemView.findViewById(R.id.iv_check);
         RelativeLayout relativeLayout = holder.itemView.findViewById(R.id.rl_view);
         // 108 为群条目，其余为用户条目
-        if (holder.getItemViewType() == 108) {
+        if (holder.getItemViewType() == SelectCommonlyEntry.CONTACY_ENTRY_GROUP) {
             entryGroup(entity, iconUser, textName, linearLayout, imageView, relativeLayout);
         } else {
             entryUser(entity, iconUser, textName, linearLayout, imageView, relativeLayout);

@@ -8,6 +8,8 @@ import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
+import com.ralrobex.wpy.business.bs_share_select.mygroup_admin.ContactMyGroupEntry;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectCommonlyEntry;
 import com.ralrobex.wpy.utils.even.EvenUpdateBomMessage;
 import com.ralrobex.wpy.utils.even.SelectRemoveHoseMessage;
 import com.ralrobex.wpy.utils.even.even_type.EvenTypeEnum;
@@ -31,13 +33,13 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
         // list directly.
         this.list = data;
         // 402 matches SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE and uses the user row layout.
-        addItemType(402, R.layout.item_contact_deptusers);
+        addItemType(SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE, R.layout.item_contact_deptusers);
         addItemType(SelectEntry.ITEM_CONTACT_USER, R.layout.item_contact_deptusers);
         // ITEM_CONTACT_DEPTS is 690, the same value as ITEM_CONTACT, so both bind as department
         // rows.
         addItemType(SelectEntry.ITEM_CONTACT_DEPTS, R.layout.item_contact_depts);
         addItemType(9, R.layout.item_contact_deptusers);
-        addItemType(495, R.layout.item_group_settings_member);//群设置
+        addItemType(ContactMyGroupEntry.CONTACT_MY_GROUP, R.layout.item_group_settings_member);//群设置
     }
 
     /**
@@ -53,7 +55,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
     public void convert(MultipleViewHolder holder, final MultipleItemEntity entity) {
         // Each branch must find only views present in the layout registered for that type in the
         // constructor.
-        if (holder.getItemViewType() == 402) {
+        if (holder.getItemViewType() == SelectCommonlyEntry.CONTACY_ENTRY_PRIVATE) {
             ImageView iv = holder.itemView.findViewById(R.id.img_choose_error);
             ImageView imgUrl = holder.itemView.findViewById(R.id.iv_head_image);
             Glide.with(Latte.getContext()).load((String) entity.getField(SelectItemType.DEPT_USER_URL))
@@ -87,7 +89,7 @@ public class HaneChosenAdapter extends MultipleRecyclearAdapter {
                 updateFView();
             });
             return;
-        } else if (holder.getItemViewType() == 495) {
+        } else if (holder.getItemViewType() == ContactMyGroupEntry.CONTACT_MY_GROUP) {
                 ImageView iv = holder.itemView.findViewById(R.id.iv_delete);
                 ImageView imgUrl = holder.itemView.findViewById(R.id.img_userinfo);
 

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.contact_even_my.MyConcatActivity;
 import com.ralrobex.wpy.business.bs_share_select.SelectIShareModels;
+import com.ralrobex.wpy.business.bs_share_select.data.SelectEntry;
 import com.ralrobex.wpy.business.bs_share_select.data.SelectItemType;
 import com.ralrobex.wpy.im.RxIMupdateInfo;
 import com.ralrobex.wpy.utils.even.EvenMeBackMessage;
@@ -42,16 +43,16 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
         this.typeItems=typeItems;
         // View type keys 30, 690 and 988 must match the item types set on the entities, or rows
         // get no layout.
-        addItemType(30,R.layout.item_contact_navbars);
-        addItemType(690,R.layout.item_contact_depts);
-        addItemType(988,R.layout.item_contact_deptusers);
+        addItemType(SelectEntry.ITEM_CONTACT_BAR,R.layout.item_contact_navbars);
+        addItemType(SelectEntry.ITEM_CONTACT_DEPTS,R.layout.item_contact_depts);
+        addItemType(SelectEntry.ITEM_CONTACT_USER,R.layout.item_contact_deptusers);
     }
 
     @Override
     public void convert(MultipleViewHolder holder, MultipleItemEntity entity) {
         Log.e("demo", "key" + entity.getItemType());
         switch (entity.getItemType()) {
-            case 30:
+            case SelectEntry.ITEM_CONTACT_BAR:
                 holder.setText(R.id.tv_bar_name, (CharSequence) entity.getField(SelectItemType.BAR_NAME));
                 // The last bar entry is the current level, so it is grey and gets no click
                 // listener; earlier entries are blue and jump back to their department.
@@ -67,7 +68,7 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                     });
                 }
                 break;
-            case 690:
+            case SelectEntry.ITEM_CONTACT_DEPTS:
                 ImageView mSelect = holder.itemView.findViewById(R.id.img_choose_kind);
                 RelativeLayout mRvDepts = holder.itemView.findViewById(R.id.rl_contact_depts);
                 TextView mDepts = holder.itemView.findViewById(R.id.tv_choose_name);
@@ -114,7 +115,7 @@ public class SelectConcatItemAdapter extends MultipleRecyclearAdapter {
                 }
                 mRvDepts.setOnClickListener(onClickListener);
                 break;
-            case 988:
+            case SelectEntry.ITEM_CONTACT_USER:
                 TextView mName = holder.itemView.findViewById(R.id.tv_name);
                 mName.setText((CharSequence) entity.getField(SelectItemType.DEPT_USER_NAME));
                 Glide.with(delegate).load((String) entity.getField(SelectItemType.DEPT_USER_URL)).
