@@ -196,7 +196,7 @@ class CorpDelegate : LatteDelegate<IPresenter<*>>() {
                 val deleteJob = launch {
                     delay(850) // 防抖延迟850ms
                     // isObjSearch is false only right after a list item was picked; setting that
-                    // item's text fires this listener, and the branch below swallows that one
+                    // item's text fires this listener, and the launch below cancels this one
                     // search and re-arms the flag.
                     if (newText.isNotEmpty() && isObjSearch) {
                         // Launched on lifecycleScope rather than as a child of obj, so a later
