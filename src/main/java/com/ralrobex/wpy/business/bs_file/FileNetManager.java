@@ -41,12 +41,13 @@ public class FileNetManager {
 
     //访问我的文件夹子Item
     public void getFileListItem(String id, IDataSuccess<GFileListItemBean> line){
-        // No error handler is set, so on failure the callback is simply not called.
+        // A failed request reaches the callback's error, as a refused one does through setJson.
         RestClient.builder()
                 .url("sys/file/catalog/list")
                 .params("catalogId",id)
                 .raw()
                 .success(json->{ErrorDialogFragmentUtils.Builder().build().setJson(json,GFileListItemBean.class,line);})
+                .error((code, msg) -> line.error(code, msg))
                 .build().get();
     }
 

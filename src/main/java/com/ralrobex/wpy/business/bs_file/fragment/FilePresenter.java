@@ -8,6 +8,8 @@ import com.ralrobex.wpy.utils.dialog.FileDowloadUtils;
 import com.ralrobex.wpy.utils.even.EvenFileChooseMessage;
 import com.ralrobex.wpy.utils.even.EvenFileDelegateMessage;
 import com.ralrobex.wpy.utils.even.EvenFileNavBarMessage;
+import com.ralrobex.wpy.utils.net.IDataSuccess;
+import com.ralrobex.wpy.utils.net.bean.GFileListItemBean;
 import com.pelvetix.bullet.component_core.recyclear.MultipleItemEntity;
 import com.pelvetix.latte_core.mvp.factory.CreateModel;
 import com.pelvetix.latte_core.mvp.presenter.BasePresenter;
@@ -72,8 +74,8 @@ public class FilePresenter extends BasePresenter<IFileControl.IFileView, IFileCo
     }
 
     /**
-     * Skips the request while a refresh is already running. The flag is cleared only in the
-     * success callback, so a request that never calls back blocks all later refreshes.
+     * Skips the request while a refresh is already running. The flag is cleared when the request
+     * answers, with the list or with an error.
      */
     @Override
     public void updateMuluItem() {
@@ -84,10 +86,18 @@ public class FilePresenter extends BasePresenter<IFileControl.IFileView, IFileCo
         FileNetManager.manager
                 .getFileListItem(
                         getCatlogId(),
-                        bean -> {
-                            getModel().setData(bean);
-                            rxStartInitData();
-                            isUpdate = false;
+                        new IDataSuccess<GFileListItemBean>() {
+                            @Override
+                            public void getData(GFileListItemBean bean) {
+                                getModel().setData(bean);
+                                rxStartInitData();
+                                isUpdate = false;
+                            }
+
+                            @Override
+                            public void error(int code, String message) {
+                                isUpdate = false;
+                            }
                         });
     }
 
