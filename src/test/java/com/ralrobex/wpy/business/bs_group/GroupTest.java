@@ -244,6 +244,9 @@ public class GroupTest extends ServerTest {
         TestHost.waitFor(() -> activity.findViewById(R.id.title_search_edit) != null);
         type(activity, R.id.title_search_edit, "Ivy");
         TestHost.waitFor(() -> clickRow(activity, R.id.rv_search, "Ivy He"));
+        // An emptied box filters again: every member is back.
+        type(activity, R.id.title_search_edit, "");
+        assertNotNull(row(activity, R.id.rv_search, "Bo Chen"));
         List<Fragment> screens = activity.getSupportFragmentManager().getFragments();
         screens.get(screens.size() - 1).requireView().findViewById(R.id.tv_ensure).performClick();
         confirm(activity);

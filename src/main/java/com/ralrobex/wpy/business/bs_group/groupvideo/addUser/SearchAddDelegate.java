@@ -78,8 +78,7 @@ public class SearchAddDelegate extends LatteDelegate {
     };
     private GroupAddUserAdapter adapter;
     /**
-     * Written on text changes and read by the delayed runnable; it is never empty when the
-     * runnable is posted.
+     * Written on text changes and read by the delayed runnable; empty, it matches every name.
      */
     private volatile String keyword;
     private GroupVideoViewModel videoViewModel;
@@ -189,19 +188,17 @@ public class SearchAddDelegate extends LatteDelegate {
             @Override
             public void afterTextChanged(Editable s) {
                 keyword = s.toString();
-                // An empty keyword cancels nothing and does not refilter, so the last filtered
-                // results stay on screen after the text is cleared.
                 if (keyword.equals("")) {
                     editClear.setVisibility(View.GONE);
                 } else {
                     editClear.setVisibility(View.VISIBLE);
-                    // debounce the filtering while the user is typing
-                    if (handler != null) {
-                        // Removing the pending run before posting means only the last edit within
-                        // 300 ms triggers a filter.
-                        handler.removeCallbacks(runnable);
-                        handler.postDelayed(runnable, 300);
-                    }
+                }
+                // debounce the filtering while the user is typing; an emptied box filters too
+                if (handler != null) {
+                    // Removing the pending run before posting means only the last edit within
+                    // 300 ms triggers a filter.
+                    handler.removeCallbacks(runnable);
+                    handler.postDelayed(runnable, 300);
                 }
             }
         });

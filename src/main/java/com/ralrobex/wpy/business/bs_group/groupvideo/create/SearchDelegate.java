@@ -180,17 +180,15 @@ public class SearchDelegate extends LatteDelegate {
             @Override
             public void afterTextChanged(Editable editable) {
                 res = editable.toString();
-                // Clearing the text only hides the clear button. The last results stay, because no
-                // search is posted for empty input.
                 if (res.equals("")) {
                     editClear.setVisibility(View.GONE);
                 } else {
                     editClear.setVisibility(View.VISIBLE);
-                    //这里是延迟搜索。用户停止输入0.3秒在搜索
-                    if (handler != null) {
-                        handler.removeCallbacks(runnable);
-                        handler.postDelayed(runnable, 300);
-                    }
+                }
+                //这里是延迟搜索。用户停止输入0.3秒在搜索
+                if (handler != null) {
+                    handler.removeCallbacks(runnable);
+                    handler.postDelayed(runnable, 300);
                 }
             }
         });

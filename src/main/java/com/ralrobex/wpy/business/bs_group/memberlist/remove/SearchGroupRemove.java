@@ -202,16 +202,15 @@ public class SearchGroupRemove extends LatteDelegate {
             @Override
             public void afterTextChanged(Editable editable) {
                 res = editable.toString();
-                // An empty box cancels nothing; a filter still queued from the last keystroke runs
-                // after the 300 ms delay.
                 if (res.equals("")) {
                     editClear.setVisibility(View.GONE);
                 } else {
                     editClear.setVisibility(View.VISIBLE);
-                    // Debounce: only the last edit within 300 ms runs the filter.
-                    handler.removeCallbacks(runnable);
-                    handler.postDelayed(runnable, 300);
                 }
+                // Debounce: only the last edit within 300 ms runs the filter; an emptied box
+                // filters too, so the old search's rows go.
+                handler.removeCallbacks(runnable);
+                handler.postDelayed(runnable, 300);
             }
         });
         editClear.setOnClickListener(new View.OnClickListener() {
