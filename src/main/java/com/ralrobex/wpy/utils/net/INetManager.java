@@ -210,11 +210,21 @@ public class INetManager {
                 .url("sys/upload/head")
                 .fileImg(file, TAG)
                 .success(json -> ErrorDialogFragmentUtils.Builder().build()
-                        .setJson(json, GuploadImgBean.class,
-                                model -> updateUserImg(userName, model, iDataSuccess)))
-                .error((code, msg) ->
-                        ToastUtils.showCenterText("上传失败")
-                )
+                        .setJson(json, GuploadImgBean.class, new IDataSuccess<GuploadImgBean>() {
+                            @Override
+                            public void getData(GuploadImgBean model) {
+                                updateUserImg(userName, model, iDataSuccess);
+                            }
+
+                            @Override
+                            public void error(int code, String message) {
+                                iDataSuccess.error(code, message);
+                            }
+                        }))
+                .error((code, msg) -> {
+                    ToastUtils.showCenterText("上传失败");
+                    iDataSuccess.error(code, msg);
+                })
                 .build()
                 .uploadImg();
     }
@@ -251,11 +261,24 @@ public class INetManager {
                 .url("sys/user/save")
                 .params(params)
                 .raw()
-                .error((code, msg) -> ToastUtils.showCenterText("上传失败"))
+                .error((code, msg) -> {
+                    ToastUtils.showCenterText("上传失败");
+                    iDataSuccess.error(code, msg);
+                })
                 .success(json -> {
                     LatteLogger.e("Demo", json);
                     ErrorDialogFragmentUtils.Builder().build()
-                            .setJson(json, GUpdateInfoBean.class, model -> iDataSuccess.getData(imgBean));
+                            .setJson(json, GUpdateInfoBean.class, new IDataSuccess<GUpdateInfoBean>() {
+                                @Override
+                                public void getData(GUpdateInfoBean model) {
+                                    iDataSuccess.getData(imgBean);
+                                }
+
+                                @Override
+                                public void error(int code, String message) {
+                                    iDataSuccess.error(code, message);
+                                }
+                            });
                 })
                 .build()
                 .post();
@@ -427,6 +450,7 @@ public class INetManager {
      */
     public void dataSave(Context context, String fileId, String catalogId, String fileName, ISuccess iSuccess) {
         RestClient.builder()
+                .url("sys/file/share/save")
                 .params("catalogId", catalogId)
                 .params("fileId", fileId)
                 .params("fileName", fileName)

@@ -25,10 +25,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelvetix.latte_core.TestHost;
 import com.pelvetix.latte_ui.basedialog.utils.AskDialog;
+import com.pelvetix.latte_ui.basedialog.utils.CustomSpinDialog;
 import com.ralrobex.wpy.R;
 import com.ralrobex.wpy.ServerTest;
 import com.ralrobex.wpy.assembly.ably_login.LoginActivity;
 import com.ralrobex.wpy.business.bs_chat.conversation.ConversionActivity;
+import com.ralrobex.wpy.business.bs_main_tab.tab_my.PersonalDelegate;
 import com.ralrobex.wpy.business.bs_newmessage.NewMessageActivity;
 import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.business.bs_main_tab.tab_contact.bottomhome.SearchHomeActivty;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 import io.rong.imkit.RongIM;
@@ -61,6 +64,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -243,6 +247,19 @@ public class TabActivityTest extends ServerTest {
         TestHost.waitFor(() -> shows(activity.findViewById(R.id.contact_home_container), "Engineering"));
         bar.getChildAt(3).performClick();
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aPortraitThatFailsToUploadClosesTheLoader() {
+        EntranceActivity activity = open(EntranceActivity.class);
+        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        Fragment me = find(activity.getSupportFragmentManager(), PersonalDelegate.class);
+        // The picked picture is gone by the time it is sent.
+        me.onActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Collections.singletonList("/sdcard/DCIM/gone.jpg"))));
+        TestHost.waitFor(() -> ShadowToast.showedToast("上传失败"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, find(activity.getSupportFragmentManager(), CustomSpinDialog.class));
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {

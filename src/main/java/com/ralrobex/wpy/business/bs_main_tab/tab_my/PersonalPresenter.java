@@ -9,7 +9,9 @@ import com.ralrobex.wpy.im.IMManager;
 import com.ralrobex.wpy.im.RxIMupdateInfo;
 import com.ralrobex.wpy.utils.dialog.DialogUtils;
 import com.ralrobex.wpy.utils.even.EvenUserInfoMessage;
+import com.ralrobex.wpy.utils.net.IDataSuccess;
 import com.ralrobex.wpy.utils.net.INetManager;
+import com.ralrobex.wpy.utils.net.bean.GuploadImgBean;
 import com.pelvetix.latte_core.mvp.factory.CreateModel;
 import com.pelvetix.latte_core.mvp.presenter.BasePresenter;
 import com.pelvetix.latte_core.util.log.LatteLogger;
@@ -55,15 +57,22 @@ public class PersonalPresenter extends BasePresenter<IPersonalControl.IPersonalV
 
         getView().showLoader();
         // On success the new URL is cached first, then pushed to IM and shown, with the loader
-        // closed last; stopLoader is only in the success callback.
-        INetManager.Builder().uploadImg(file, "tempFile.jpg","", bean -> {
-            String url = bean.getData().getUrl();
-            LatteLogger.e("demo", "图片地址："+url);
-            LatterPreference.putInfo(LatterspCreateor.USER_HEADER_URL, url);
-            RxIMupdateInfo.Builder().updateUser(LatterPreference.getInfo(LatterspCreateor.USER_ID), LatterPreference.getInfo(LatterspCreateor.USER_NAME), url);
-            getView().updateIcon(url);
-            getView().stopLoader();
+        // closed last; a failed upload closes the loader too.
+        INetManager.Builder().uploadImg(file, "tempFile.jpg","", new IDataSuccess<GuploadImgBean>() {
+            @Override
+            public void getData(GuploadImgBean bean) {
+                String url = bean.getData().getUrl();
+                LatteLogger.e("demo", "图片地址："+url);
+                LatterPreference.putInfo(LatterspCreateor.USER_HEADER_URL, url);
+                RxIMupdateInfo.Builder().updateUser(LatterPreference.getInfo(LatterspCreateor.USER_ID), LatterPreference.getInfo(LatterspCreateor.USER_NAME), url);
+                getView().updateIcon(url);
+                getView().stopLoader();
+            }
 
+            @Override
+            public void error(int code, String message) {
+                getView().stopLoader();
+            }
         });
     }
 
