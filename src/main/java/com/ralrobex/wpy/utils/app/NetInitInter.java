@@ -46,8 +46,6 @@ public class NetInitInter {
             Response response = chain.proceed(request);
             if (!response.headers("verify-code-key").isEmpty()) {
                 LatteLogger.d("okhttp", "key----------received");
-                // The verify-code-key value and the Set-Cookie set share the LOGIN_CODE_TOKEN key,
-                // one read as a string and the other as a set.
                 MmkvKtxKt.putString(MmkvKtx.LOGIN_CODE_TOKEN,
                         Objects.requireNonNull(response.header("verify-code-key")));
             }
@@ -55,7 +53,7 @@ public class NetInitInter {
                 // Copying into a set drops duplicate cookie lines; the whole stored set is
                 // replaced, not merged.
                 Set<String> headers = new HashSet<>(response.headers("Set-Cookie"));
-                MmkvKtxKt.putSet(MmkvKtx.LOGIN_CODE_TOKEN, headers);
+                MmkvKtxKt.putSet(MmkvKtx.LOGIN_COOKIE, headers);
             }
             return response;
         }
@@ -70,7 +68,7 @@ public class NetInitInter {
             Request request = chain.request();
             Request.Builder build = request.newBuilder();
             //请求时，添加cookie
-            Set<String> cookieSet = MmkvKtxKt.getSet(MmkvKtx.LOGIN_CODE_TOKEN);
+            Set<String> cookieSet = MmkvKtxKt.getSet(MmkvKtx.LOGIN_COOKIE);
             if (cookieSet != null) {
                 for (String cookie : cookieSet) {
                     // Each stored cookie goes out as its own Cookie header line.

@@ -93,6 +93,8 @@ class AccountRoutes {
             ApiServer.log("image code for key " + key + ": " + code);
             ApiServer.Raw image = new ApiServer.Raw("image/png", ApiServer.png(0x3366AA, code));
             image.headers.put("verify-code-key", key);
+            // A session cookie comes with it, as a servlet server's first answer carries one.
+            image.headers.put("Set-Cookie", "JSESSIONID=" + key + "; Path=/");
             return image;
         });
         server.open("POST", "sys/login/password", call -> {
