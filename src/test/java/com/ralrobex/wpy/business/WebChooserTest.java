@@ -3,6 +3,7 @@ package com.ralrobex.wpy.business;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,18 @@ public class WebChooserTest extends ServerTest {
         assertTrue(select.isFinishing());
         assertEquals("{\"depts\":[{\"deptId\":\"d12\",\"deptName\":\"Sales\"},{\"deptId\":\"d11\",\"deptName\":\"Engineering\"}]}",
                 LiveDataEventBus.with("WEB_SELECT_DEPTS").getValue());
+    }
+
+    @Test
+    public void aRowBoundAgainShowsItsOwnChoice() throws Exception {
+        SelectDeptActivity select = open("{\"depts\":[{\"deptId\":\"d12\",\"deptName\":\"Sales\"}]}");
+        RecyclerView list = select.findViewById(R.id.rv_bom_contact);
+        RecyclerView.ViewHolder sales = list.getChildViewHolder(FileSpaceTest.rowWith(select, "Sales"));
+        int engineering = list.getChildAdapterPosition(FileSpaceTest.rowWith(select, "Engineering"));
+        // As scrolling hands the chosen row's holder on to a row that isn't chosen.
+        list.getAdapter().bindViewHolder(sales, engineering);
+        ImageView icon = sales.itemView.findViewById(R.id.img_choose_kind);
+        assertEquals(R.mipmap.contact_choose_not, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

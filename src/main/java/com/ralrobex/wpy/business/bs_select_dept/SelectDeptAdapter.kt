@@ -14,10 +14,9 @@ class SelectDeptAdapter(data: MutableList<MultipleItemEntity>?) :
         val name = item.getField<String>(SelectItemType.DEPTS_NAME)
         holder.setVisible(R.id.img_choose_kind, true)
         holder.setText(R.id.tv_choose_name, name)
-        // Only sets the chosen icon when selected; recycled holders keep whatever icon they last
-        // showed for unselected rows.
+        // Sets the icon for both states, so a recycled holder shows this row's own.
         val isThere = SelectIShareModels.Builder().isDepts(item.getField<String>(SelectItemType.DEPTS_DEPTID))
-        if (isThere) holder.setImageResource(R.id.img_choose_kind, R.mipmap.contact_choose)
+        holder.setImageResource(R.id.img_choose_kind, if (isThere) R.mipmap.contact_choose else R.mipmap.contact_choose_not)
 
     }
 
