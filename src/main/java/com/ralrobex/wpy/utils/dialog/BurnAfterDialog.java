@@ -79,6 +79,13 @@ public class BurnAfterDialog extends androidx.fragment.app.DialogFragment {
                 , container, false);
         tvContent = view.findViewById(R.id.tv_content);
         tvTime = view.findViewById(R.id.tv_time);
+        // A dialog made again after rotation or a process restore takes its message from the
+        // arguments; the removal listener can't be kept there.
+        if (params == null && getArguments() != null) {
+            params = new ControllerParams();
+            params.contentMessage = getArguments().getCharSequence("contentMessage");
+            params.messageId = getArguments().getInt("messageId");
+        }
         ImageButton ibClose = view.findViewById(R.id.ib_close);
         ibClose.setOnClickListener(view1 -> close());
         setContent();
@@ -129,6 +136,10 @@ public class BurnAfterDialog extends androidx.fragment.app.DialogFragment {
 
     private void setParams(ControllerParams controllerParams) {
         this.params = controllerParams;
+        Bundle arguments = new Bundle();
+        arguments.putCharSequence("contentMessage", controllerParams.contentMessage);
+        arguments.putInt("messageId", controllerParams.messageId);
+        setArguments(arguments);
     }
 
     public Bundle getExpandParams() {

@@ -57,6 +57,12 @@ abstract class ChatSession extends ServerTest {
         return controller.get();
     }
 
+    /** Makes the screen again, as turning the device does. */
+    static Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : shown) if (controller.get() == activity) return controller.recreate().get();
+        throw new IllegalArgumentException("not shown");
+    }
+
     /** Their IM listeners go with them. */
     @After
     public void closeAll() {

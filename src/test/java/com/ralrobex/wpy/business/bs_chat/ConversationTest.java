@@ -108,6 +108,20 @@ public class ConversationTest extends ChatSession {
     }
 
     @Test
+    public void aBurnAfterReadingMessageStillShowsOnceTheScreenTurns() {
+        ConversionActivity chat = open(PRIVATE, "u2", "Bo Chen");
+        receive("u2", PRIVATE, "u2", BurnAfterMessage.obtain("door code 4711", null));
+        int last = rows(chat) - 1;
+        ListView list = chat.findViewById(R.id.rc_list);
+        list.performItemClick(list.getAdapter().getView(last, null, list), last, 0);
+        idle();
+        Activity turned = recreate(chat);
+        idle();
+        View dialog = ((BurnAfterDialog) ((ConversionActivity) turned).getSupportFragmentManager().findFragmentByTag("burn")).requireView();
+        assertEquals("door code 4711", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void aGroupsFirstPluginPanelHasNoBurnAfterReading() {
         ConversionActivity group = open(GROUP, "g2", "Northwind all hands");
         Screens.find(group.getWindow().getDecorView(), "+").performClick();
