@@ -23,6 +23,9 @@ public class AskDialog extends BaseFragDialog implements View.OnClickListener {
         super(activity, alpha,cancel,cancelOut,width,height);
     }
 
+    public AskDialog() {
+    }
+
     @Override
     public void initView(View view) {
         tv1 = view.findViewById(R.id.tv_dialog_cancel);

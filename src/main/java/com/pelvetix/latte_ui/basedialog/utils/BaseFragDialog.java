@@ -42,9 +42,27 @@ public class BaseFragDialog extends DialogFragment {
         setCancelable(cancelable);
     }
 
+    /**
+     * The fragment manager makes a dialog again through this after rotation or a process restore.
+     * Its layout, texts and listeners stayed with the one it replaces, so it closes at once.
+     */
+    public BaseFragDialog() {
+        this(null, 0, false, true, 0, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (view == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (view == null) return null;
         if (view instanceof Integer) {
             rootView = inflater.inflate((Integer) view, container, false);
         } else {

@@ -9,6 +9,9 @@ public class CustomSpinDialog extends BaseFragDialog {
         super(view, alpha, cancel, cancelOut, width, height);
     }
 
+    public CustomSpinDialog() {
+    }
+
     public static DialogBuilder<CustomSpinDialog> DateBuilder() {
         return new DialogBuilder<>(CustomSpinDialog.class);
     }

@@ -15,6 +15,9 @@ public class FileDialog extends BaseFragDialog implements View.OnClickListener {
         super(fragment,alpha,cancel,cancelOut,width,height);
     }
 
+    public FileDialog() {
+    }
+
     public static DialogBuilder<FileDialog> DateBuilder(){
         return new DialogBuilder<>(FileDialog.class)
                 .setContentView(R.layout.dialog_file_four)

@@ -13,6 +13,9 @@ public class PhotoDialog extends BaseFragDialog implements View.OnClickListener 
         super(fragment, alpha, cancel, cancelOut, width, height);
     }
 
+    public PhotoDialog() {
+    }
+
     public static DialogBuilder<PhotoDialog> DateBuilder() {
         return new DialogBuilder<>(PhotoDialog.class).
                 setContentView(R.layout.dialog_photo).

@@ -17,6 +17,9 @@ public class PromptDialog extends BaseFragDialog implements View.OnClickListener
         super(view, alpha, cancel, cancelOut, width, height);
     }
 
+    public PromptDialog() {
+    }
+
     public static DialogBuilder<PromptDialog> DateBuilder() {
         return new DialogBuilder<>(PromptDialog.class).setContentView(R.layout.dialog_prompt);
     }

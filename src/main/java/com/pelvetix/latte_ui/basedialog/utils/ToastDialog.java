@@ -16,6 +16,9 @@ public class ToastDialog extends BaseFragDialog {
         super(view, alpha, cancel, cancelOut, width, height);
     }
 
+    public ToastDialog() {
+    }
+
     public static DialogBuilder<ToastDialog> ToastBuilder() {
         return new DialogBuilder<>(ToastDialog.class).setContentView(R.layout.dialog_toast);
     }

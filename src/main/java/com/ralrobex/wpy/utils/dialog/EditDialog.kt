@@ -28,6 +28,8 @@ class EditDialog(
     animation: Int,
     gravity: Int
 ) : BaseFragDialog(view, alpha, autoDismiss, cancelable, animation, gravity) {
+    constructor() : this(null, 0f, false, true, 0, 0)
+
     companion object {
         fun build(): EditDialog {
             return DialogBuilder(EditDialog::class.java)

@@ -21,6 +21,9 @@ public class PreservationDialog extends BaseFragDialog implements View.OnClickLi
         super(tag, dimAmount, showAnim, cancelOutside, width, height);
     }
 
+    public PreservationDialog() {
+    }
+
     /**
      * Preset builder: centered dialog using the preservation layout; the animation value is passed
      * through unchanged.

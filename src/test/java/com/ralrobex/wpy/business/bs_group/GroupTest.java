@@ -257,6 +257,19 @@ public class GroupTest extends ServerTest {
     }
 
     @Test
+    public void aConfirmShowingWhenTheScreenTurnsClosesInsteadOfCrashing() throws Exception {
+        signIn("13800000001");
+        settings("g2");
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        withText(screen.get().getWindow().getDecorView(), "解散群聊").performClick();
+        TestHost.waitFor(() -> dialog(((FragmentActivity) screen.get()).getSupportFragmentManager()) != null);
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(dialog(((FragmentActivity) screen.get()).getSupportFragmentManager()));
+        assertNotNull(group("g2"));
+    }
+
+    @Test
     public void memberInvitesPeopleThroughTheSelectScreen() throws Exception {
         signIn("13800000003");
         FragmentActivity activity = settings("g1");

@@ -14,6 +14,7 @@ class MySelectDialog(
     animation: Int,
     gravity: Int
 ) : BaseFragDialog(view, alpha, autoDismiss, cancelable, animation, gravity), View.OnClickListener {
+    constructor() : this(null, 0f, false, true, 0, 0)
 
 
     companion object {
